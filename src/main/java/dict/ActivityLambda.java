@@ -1,0 +1,782 @@
+package dict;
+
+import I.w0_2;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.ContentInfo;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import j.H0_2;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Pattern;
+
+/**
+ * Shared callback implementation; {@code kind} selects the role an instance plays.
+ */
+public final class ActivityLambda implements I.e_2, a0.k0_2, b.b_2, H0_2, i.k_2, I.r_2 {
+    public static ActivityLambda instance;
+    /**
+     * The constructors fix the role: 2 for a ContentInfo, 5 for a TextView, 12 for the sentences
+     * DAO. Methods cast target to the type their role expects, so calling one meant for another
+     * kind throws ClassCastException.
+     */
+    public final int kind;
+    public Object target;
+
+    public ActivityLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /** Case-insensitive whole-word search of {@code word} inside {@code text}. */
+    public static boolean containsWord(String text, String word) {
+        // Quoting makes regex symbols in the word match literally.
+        String quoted = Pattern.quote(word);
+        g1.h_2.d(quoted, "quote(...)");
+
+        String regex = "\\b" + quoted + "\\b";
+        g1.h_2.e(regex, "pattern");
+        // Flags 66 are CASE_INSENSITIVE (2) plus UNICODE_CASE (64), so case folding also covers
+        // letters beyond ASCII.
+        Pattern pattern = Pattern.compile(regex, 66);
+        g1.h_2.d(pattern, "compile(...)");
+        return pattern.matcher(text).find();
+    }
+
+    @Override
+    public int a() {
+        return ((ContentInfo) this.target).getSource();
+    }
+
+    @Override
+    public int b() {
+        a0.K_2 layoutManager = (a0.K_2) this.target;
+        return layoutManager.o - layoutManager.D();
+    }
+
+    @Override
+    public int c() {
+        return ((a0.K_2) this.target).G();
+    }
+
+    @Override
+    public void d(i.m_2 menu) {
+        switch (this.kind) {
+            case 14:
+                ActivityLambda callback = ((ActionMenuView) this.target).z;
+                if (callback != null) {
+                    callback.d(menu);
+                    return;
+                }
+                return;
+            default:
+                Toolbar toolbar = (Toolbar) this.target;
+                j.k_2 presenter = toolbar.f.y;
+                // The listeners' s() run only when there is no presenter or its i() returns false.
+                if (presenter == null || !presenter.i()) {
+                    Iterator it = ((CopyOnWriteArrayList) toolbar.L.c).iterator();
+                    while (it.hasNext()) {
+                        ((androidx.fragment.app.y_2) it.next()).a.s();
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public boolean e(i.m_2 menu, MenuItem menuItem) {
+        switch (this.kind) {
+            case 14:
+                j.n_2 listener = ((ActionMenuView) this.target).E;
+                if (listener != null) {
+                    // The first listener whose o() returns true consumes the item, and the
+                    // remaining ones are not asked.
+                    Iterator it = ((CopyOnWriteArrayList) ((Toolbar) ((DelegateHolder) listener).delegate).L.c).iterator();
+                    while (it.hasNext()) {
+                        if (((androidx.fragment.app.y_2) it.next()).a.o()) {
+                            return true;
+                        }
+                    }
+                    return false;
+                }
+                return false;
+            default:
+                ((Toolbar) this.target).getClass();
+                return false;
+        }
+    }
+
+    @Override
+    public int f(View child) {
+        ViewGroup.MarginLayoutParams marginLayoutParams = (a0.L_2) child.getLayoutParams();
+        ((a0.K_2) this.target).getClass();
+        // The decoration rect's bottom and the bottom margin are added: bottom 200, rect bottom 8
+        // and margin 4 give 212.
+        return child.getBottom() + ((a0.L_2) child.getLayoutParams()).b.bottom + marginLayoutParams.bottomMargin;
+    }
+
+    @Override
+    public ClipData g() {
+        return ((ContentInfo) this.target).getClip();
+    }
+
+    @Override
+    public void h(i.m_2 menu, i.o_2 item) {
+        i.g popup = (i.g) this.target;
+        // All pending tasks are cancelled, whatever their token, before the next one is scheduled.
+        // At most one delayed task from this method is ever pending.
+        popup.k.removeCallbacksAndMessages(null);
+        ArrayList arrayList = popup.m;
+        int size = arrayList.size();
+        int index = 0;
+        while (true) {
+            // Index stays -1 when the menu is not in popup.m, and then nothing is scheduled.
+            if (index >= size) {
+                index = -1;
+                break;
+            } else if (menu == ((i.f) arrayList.get(index)).b) {
+                break;
+            } else {
+                index++;
+            }
+        }
+        if (index != -1) {
+            int nextIndex = index + 1;
+            // This is null when the menu is the last entry in popup.m, and the task is still
+            // scheduled.
+            i.f nextInfo = nextIndex < arrayList.size() ? (i.f) arrayList.get(nextIndex) : null;
+            i.e_2 task = new i.e_2(this, nextInfo, item, menu);
+            // The task runs 200 ms from now on the uptime clock, which does not advance during
+            // deep sleep.
+            long uptimeMillis = SystemClock.uptimeMillis() + 200;
+            // The menu is the token, so k() can cancel this task by passing the same menu.
+            popup.k.postAtTime(task, menu, uptimeMillis);
+        }
+    }
+
+    @Override
+    public w0_2 i(View view, w0_2 insets) {
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
+        // Equal insets skip both the update and the relayout.
+        if (!Objects.equals(coordinatorLayout.s, insets)) {
+            coordinatorLayout.s = insets;
+            boolean z = insets.d() > 0;
+            coordinatorLayout.t = z;
+            // Drawing is turned off only when d() of the insets is zero or less and there is no
+            // background.
+            coordinatorLayout.setWillNotDraw(!z && coordinatorLayout.getBackground() == null);
+            if (!insets.a.m()) {
+                int childCount = coordinatorLayout.getChildCount();
+                int index = 0;
+                while (true) {
+                    if (index >= childCount) {
+                        break;
+                    }
+                    View childAt = coordinatorLayout.getChildAt(index);
+                    WeakHashMap weakHashMap = I.Q_2.a;
+                    if (childAt.getFitsSystemWindows() && ((v.d_2) childAt.getLayoutParams()).a != null && insets.a.m()) {
+                        break;
+                    }
+                    index++;
+                }
+            }
+            coordinatorLayout.requestLayout();
+        }
+        return insets;
+    }
+
+    @Override
+    public int j() {
+        return ((ContentInfo) this.target).getFlags();
+    }
+
+    @Override
+    public void k(i.m_2 menu, i.o_2 item) {
+        ((i.g) this.target).k.removeCallbacksAndMessages(menu);
+    }
+
+    @Override
+    public int l(View child) {
+        ViewGroup.MarginLayoutParams marginLayoutParams = (a0.L_2) child.getLayoutParams();
+        ((a0.K_2) this.target).getClass();
+        // This mirrors f(): top 100, rect top 8 and margin 4 give 88.
+        return child.getTop() - ((a0.L_2) child.getLayoutParams()).b.top - marginLayoutParams.topMargin;
+    }
+
+    @Override
+    public ContentInfo m() {
+        return (ContentInfo) this.target;
+    }
+
+    @Override
+    public void n(Object obj) {
+        b.a_2 result = (b.a_2) obj;
+        androidx.fragment.app.F_2 fragmentManager = (androidx.fragment.app.F_2) this.target;
+        // Results are matched to requests in first-in first-out order, so each result consumes the
+        // oldest pending request. A result arriving with no request pending is logged and dropped.
+        androidx.fragment.app.C_2 request = (androidx.fragment.app.C_2) fragmentManager.C.pollFirst();
+        if (request == null) {
+            Log.w("FragmentManager", "No Activities were started for result for " + this);
+            return;
+        }
+        String str = request.f;
+        androidx.emoji2.text.t_2 store = fragmentManager.c;
+        androidx.fragment.app.q_2 fragment = store.d(str);
+        // A request whose fragment is no longer in the store loses its result, leaving only a log
+        // entry.
+        if (fragment == null) {
+            Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + str);
+            return;
+        }
+        fragment.q(request.g, result.f, result.g);
+    }
+
+    @Override
+    public View o(int index) {
+        return ((a0.K_2) this.target).u(index);
+    }
+
+    public void dispatchUpdate(a0.a_2 op) {
+        int cmd = op.a;
+        RecyclerView recyclerView = (RecyclerView) this.target;
+        // Only codes 1, 2, 4 and 8 are dispatched; any other value is ignored.
+        if (cmd == 1) {
+            recyclerView.r.W(op.b, op.c);
+            return;
+        }
+        if (cmd == 2) {
+            recyclerView.r.Z(op.b, op.c);
+        } else if (cmd == 4) {
+            recyclerView.r.a0(op.b, op.c);
+        } else if (cmd == 8) {
+            recyclerView.r.Y(op.b, op.c);
+        }
+    }
+
+    public ArrayList searchEnglishPrefixes(String prefix) {
+        // LIKE ? || '%' is a prefix match, and '%' or '_' inside the prefix also act as wildcards.
+        // SQLite's LIKE ignores case only for ASCII letters, while the ordering uses NOCASE. At
+        // most 200 rows are returned.
+        final b0.n_2 statement = b0.n_2.a("\n        SELECT DISTINCT\n            English_Word AS Search_Match\n        FROM\n            EnToFor\n        WHERE\n            English_Word LIKE ? || '%'\n        ORDER BY\n            English_Word COLLATE NOCASE\n        LIMIT 200\n    ", 1);
+        statement.e(prefix, 1);
+        b0.l_2 db = (EnToForeignDatabase_Impl) this.target;
+        db.a();
+        Cursor query = T0.d_2.M(db, statement);
+        try {
+            int count = query.getCount();
+            ArrayList arrayList = new ArrayList(count);
+            while (query.moveToNext()) {
+                arrayList.add(query.getString(0));
+            }
+            return arrayList;
+        } finally {
+            // This runs even when reading fails: the cursor is closed first, then the statement is
+            // released.
+            query.close();
+            statement.i();
+        }
+    }
+
+    public ArrayList searchEnglishTranslations(String translation) {
+        // The word must match exactly, and rows with a null or empty translation are excluded.
+        final b0.n_2 statement = b0.n_2.a("\n        SELECT\n            English_Word AS Search_Match,\n            English_Sense AS Sense,\n            Foreign_Word AS Translation,\n            Tags AS Tags\n        FROM\n            EnToFor\n        WHERE\n            English_Word = ?\n            AND Foreign_Word IS NOT NULL\n            AND Foreign_Word != ''\n        ORDER BY\n            English_Word COLLATE NOCASE\n    ", 1);
+        statement.e(translation, 1);
+        b0.l_2 db = (EnToForeignDatabase_Impl) this.target;
+        db.a();
+        Cursor query = T0.d_2.M(db, statement);
+        try {
+            int count = query.getCount();
+            ArrayList arrayList = new ArrayList(count);
+            while (query.moveToNext()) {
+                String tags = null;
+                // A SQL null in any column is kept as a Java null.
+                String word = query.isNull(0) ? null : query.getString(0);
+                String sense = query.isNull(1) ? null : query.getString(1);
+                String foreign = query.isNull(2) ? null : query.getString(2);
+                if (!query.isNull(3)) {
+                    tags = query.getString(3);
+                }
+                arrayList.add(new DictEntry(word, sense, foreign, tags));
+            }
+            return arrayList;
+        } finally {
+            query.close();
+            statement.i();
+        }
+    }
+
+    public List searchSentencesByTerm(String searchTerm) {
+        g1.h_2.e(searchTerm, "searchTerm");
+        // Locale.ROOT keeps lowercasing independent of the device language, so a term yields the
+        // same variants on every device.
+        Locale locale = Locale.ROOT;
+        String lowerTerm = searchTerm.toLowerCase(locale);
+        g1.h_2.d(lowerTerm, "toLowerCase(...)");
+        String normalizedTerm = v1.a_2.a(lowerTerm);
+        String lowerQuery = searchTerm.toLowerCase(locale);
+        g1.h_2.d(lowerQuery, "toLowerCase(...)");
+        // The set drops repeated variants, such as a plain form equal to the query, and keeps
+        // insertion order so the lowercased query is searched first.
+        Set variants = new LinkedHashSet();
+        variants.add(lowerQuery);
+        String plainQuery = v1.a_2.a(lowerQuery);
+        g1.h_2.d(plainQuery, "unidecode(...)");
+        variants.add(plainQuery);
+        // accented letters that may stand in for each plain letter
+        T0.a_2[] accentPairs = new T0.a_2[7];
+        accentPairs[0] = new T0.a_2('a', U0.g.Y(new Character[]{'\u00e1', '\u00e0', '\u00e3', '\u00e2'}));
+        accentPairs[1] = new T0.a_2('e', U0.g.Y(new Character[]{'\u00e9', '\u00e8', '\u00ea'}));
+        accentPairs[2] = new T0.a_2('i', U0.g.Y(new Character[]{'\u00ed', '\u00ec', '\u00ee'}));
+        accentPairs[3] = new T0.a_2('o', U0.g.Y(new Character[]{'\u00f3', '\u00f2', '\u00f5', '\u00f4'}));
+        accentPairs[4] = new T0.a_2('u', U0.g.Y(new Character[]{'\u00fa', '\u00f9', '\u00fb', '\u00fc'}));
+        accentPairs[5] = new T0.a_2('c', T0.d_2.A('\u00e7'));
+        accentPairs[6] = new T0.a_2('n', T0.d_2.A('\u00f1'));
+        LinkedHashMap accentMap = new LinkedHashMap(U0.q_2.X(7));
+        for (int index = 0; index < 7; index++) {
+            T0.a_2 pair = accentPairs[index];
+            accentMap.put(pair.f, pair.g);
+        }
+        int length = lowerQuery.length();
+        // Each variant swaps exactly one plain letter for one accented form, because chars is
+        // copied fresh from lowerQuery every time. Letters already accented in the query are not
+        // expanded. For "cao" this adds "çao", "cáo", "cào", "cão", "câo", "caó", "caò", "caõ" and
+        // "caô", so with "cao" itself there are 10 variants.
+        for (int position = 0; position < length; position++) {
+            List replacements = (List) accentMap.get(Character.valueOf(lowerQuery.charAt(position)));
+            if (replacements != null) {
+                Iterator it = replacements.iterator();
+                while (it.hasNext()) {
+                    char replacement = ((Character) it.next()).charValue();
+                    char[] chars = lowerQuery.toCharArray();
+                    g1.h_2.d(chars, "toCharArray(...)");
+                    chars[position] = replacement;
+                    variants.add(new String(chars));
+                }
+            }
+        }
+        List variantList = U0.f.l0(variants);
+        ArrayList results = new ArrayList();
+        Iterator variantIterator = variantList.iterator();
+        // There is one query per variant, each capped at 50 rows, so 10 variants can gather up to
+        // 500 rows before duplicates are removed. The work grows with the number of accentable
+        // letters in the term.
+        while (variantIterator.hasNext()) {
+            String variant = (String) variantIterator.next();
+            DelegateHolder dao = (DelegateHolder) this.target;
+            dao.getClass();
+            // The first column is a constant empty string, so engWord is always "" for these rows.
+            // The same variant is bound to both placeholders so a match on either sentence side
+            // counts.
+            final b0.n_2 statement = b0.n_2.a("\n        SELECT '' AS engWord, sp.Foreign_Sentence AS forSentence, sp.English_Sentence AS engSentence\n        FROM Sentence_Pairs sp\n        WHERE sp.Foreign_Sentence LIKE '%' || ? || '%' \n        OR sp.English_Sentence LIKE '%' || ? || '%'\n        ORDER BY sp.Sent_Pair_Index\n        LIMIT 50\n    ", 2);
+            statement.e(variant, 1);
+            statement.e(variant, 2);
+            b0.l_2 db = (SentencesDatabase_Impl) dao.delegate;
+            db.a();
+            Cursor query = T0.d_2.M(db, statement);
+            try {
+                int count = query.getCount();
+                ArrayList rows = new ArrayList(count);
+                while (query.moveToNext()) {
+                    String engWord = query.isNull(0) ? null : query.getString(0);
+                    String forSentence = query.isNull(1) ? null : query.getString(1);
+                    String engSentence = null;
+                    if (!query.isNull(2)) {
+                        engSentence = query.getString(2);
+                    }
+                    rows.add(new MatchedSentencePair(engWord, forSentence, engSentence));
+                }
+                results.addAll(rows);
+            } finally {
+                query.close();
+                statement.i();
+            }
+        }
+        ArrayList unique = new ArrayList();
+        HashSet seen = new HashSet();
+        Iterator resultIterator = results.iterator();
+        while (resultIterator.hasNext()) {
+            Object next = resultIterator.next();
+            MatchedSentencePair pair = (MatchedSentencePair) next;
+            // The key is the two sentences joined together. A null side becomes the text "null",
+            // and different pairs that join to the same text count as one.
+            if (seen.add(pair.forSentence + pair.engSentence)) {
+                unique.add(next);
+            }
+        }
+        ArrayList matches = new ArrayList();
+        for (Object obj : unique) {
+            MatchedSentencePair pair = (MatchedSentencePair) obj;
+            String forSentence = pair.forSentence;
+            // Null sentences become empty strings before lowering, so the later checks never see
+            // null.
+            String engSentence = "";
+            if (forSentence == null) {
+                forSentence = "";
+            }
+            String lowerFor = forSentence.toLowerCase(locale);
+            g1.h_2.d(lowerFor, "toLowerCase(...)");
+            String plainFor = v1.a_2.a(lowerFor);
+            String eng = pair.engSentence;
+            if (eng != null) {
+                engSentence = eng;
+            }
+            String lowerEng = engSentence.toLowerCase(locale);
+            g1.h_2.d(lowerEng, "toLowerCase(...)");
+            String plainEng = v1.a_2.a(lowerEng);
+            g1.h_2.b(plainFor);
+            g1.h_2.b(normalizedTerm);
+            if (!n1.n_2.u(plainFor, normalizedTerm)) {
+                g1.h_2.b(plainEng);
+                if (!n1.n_2.u(plainEng, normalizedTerm)) {
+                    continue;
+                }
+            }
+            matches.add(obj);
+        }
+        ArrayList wordMatches = new ArrayList();
+        for (Object obj : matches) {
+            MatchedSentencePair pair = (MatchedSentencePair) obj;
+            String forSentence = pair.forSentence;
+            if (forSentence == null) {
+                forSentence = "";
+            }
+            String lowerFor = forSentence.toLowerCase(locale);
+            g1.h_2.d(lowerFor, "toLowerCase(...)");
+            String plainFor = v1.a_2.a(lowerFor);
+            String engSentence = pair.engSentence;
+            if (engSentence == null) {
+                engSentence = "";
+            }
+            String lowerEng = engSentence.toLowerCase(locale);
+            g1.h_2.d(lowerEng, "toLowerCase(...)");
+            String plainEng = v1.a_2.a(lowerEng);
+            g1.h_2.b(plainFor);
+            g1.h_2.b(normalizedTerm);
+            if (!containsWord(plainFor, normalizedTerm)) {
+                g1.h_2.b(plainEng);
+                if (!containsWord(plainEng, normalizedTerm)) {
+                    continue;
+                }
+            }
+            wordMatches.add(obj);
+        }
+        // This loop repeats the whole-word test with the opposite outcome. wordMatches and
+        // otherMatches therefore split matches with no overlap and nothing lost, but only while
+        // the test in both loops stays identical.
+        ArrayList otherMatches = new ArrayList();
+        for (Object obj : matches) {
+            MatchedSentencePair pair = (MatchedSentencePair) obj;
+            String forSentence = pair.forSentence;
+            if (forSentence == null) {
+                forSentence = "";
+            }
+            String lowerFor = forSentence.toLowerCase(locale);
+            g1.h_2.d(lowerFor, "toLowerCase(...)");
+            String plainFor = v1.a_2.a(lowerFor);
+            String engSentence = pair.engSentence;
+            if (engSentence == null) {
+                engSentence = "";
+            }
+            String lowerEng = engSentence.toLowerCase(locale);
+            g1.h_2.d(lowerEng, "toLowerCase(...)");
+            String plainEng = v1.a_2.a(lowerEng);
+            g1.h_2.b(plainFor);
+            g1.h_2.b(normalizedTerm);
+            if (!containsWord(plainFor, normalizedTerm)) {
+                g1.h_2.b(plainEng);
+                if (!containsWord(plainEng, normalizedTerm)) {
+                    otherMatches.add(obj);
+                }
+            }
+        }
+        // sorted whole-word matches first, then the other matches; at most five results
+        RankComparator byRank = new RankComparator(0, normalizedTerm);
+        RankComparator ranking = new RankComparator(1, byRank);
+        return U0.f.j0(U0.f.h0(U0.f.i0(wordMatches, new ChainedComparator(ranking, 2, normalizedTerm)), otherMatches), 5);
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 2:
+                return "ContentInfoCompat{" + ((ContentInfo) this.target) + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    public ArrayList suggestEnglishWords(String prefix) {
+        // This is the same prefix query as searchEnglishPrefixes, but capped at 50 rows.
+        final b0.n_2 statement = b0.n_2.a("\n        SELECT DISTINCT\n            English_Word AS Search_Match\n        FROM\n            EnToFor\n        WHERE\n            English_Word LIKE ? || '%'\n        ORDER BY\n            English_Word COLLATE NOCASE\n        LIMIT 50\n    ", 1);
+        statement.e(prefix, 1);
+        b0.l_2 db = (EnToForeignDatabase_Impl) this.target;
+        db.a();
+        Cursor query = T0.d_2.M(db, statement);
+        try {
+            int count = query.getCount();
+            ArrayList arrayList = new ArrayList(count);
+            while (query.moveToNext()) {
+                arrayList.add(query.getString(0));
+            }
+            return arrayList;
+        } finally {
+            query.close();
+            statement.i();
+        }
+    }
+
+    public a0.a0_2 findViewHolderForPosition(int position) {
+        RecyclerView recyclerView = (RecyclerView) this.target;
+        int u = recyclerView.j.u();
+        a0.a0_2 candidate = null;
+        for (int index = 0; index < u; index++) {
+            a0.a0_2 holder = RecyclerView.I(recyclerView.j.t(index));
+            // Holders whose i() is true, and holders for other positions, are skipped. A holder
+            // whose view is absent from j.d is returned at once.
+            if (holder != null && !holder.i() && holder.c == position) {
+                if (!((ArrayList) recyclerView.j.d).contains(holder.a)) {
+                    return holder;
+                }
+                candidate = holder;
+            }
+        }
+        if (candidate == null) {
+            return null;
+        }
+        if (((ArrayList) recyclerView.j.d).contains(candidate.a)) {
+            return null;
+        }
+        return candidate;
+    }
+
+    public ArrayList searchSentencesByForeign(String foreignWord) {
+        g1.h_2.e(foreignWord, "foreignWord");
+        final b0.n_2 statement = b0.n_2.a("\n        SELECT wp.English_Word AS engWord, sp.Foreign_Sentence AS forSentence, sp.English_Sentence AS engSentence\n        FROM Word_Pairs wp\n        JOIN Matches m ON wp.Word_Pair_Index = m.Word_Pair_Index\n        JOIN Sentence_Pairs sp ON m.Sent_Pair_Index = sp.Sent_Pair_Index\n        WHERE wp.Foreign_Word = ?\n        ORDER BY wp.Score DESC\n    ", 1);
+        statement.e(foreignWord, 1);
+        b0.l_2 db = (SentencesDatabase_Impl) ((DelegateHolder) this.target).delegate;
+        db.a();
+        Cursor query = T0.d_2.M(db, statement);
+        try {
+            int count = query.getCount();
+            ArrayList arrayList = new ArrayList(count);
+            while (query.moveToNext()) {
+                String engWord = query.isNull(0) ? null : query.getString(0);
+                String forSentence = query.isNull(1) ? null : query.getString(1);
+                String engSentence = null;
+                if (!query.isNull(2)) {
+                    engSentence = query.getString(2);
+                }
+                arrayList.add(new MatchedSentencePair(engWord, forSentence, engSentence));
+            }
+            return arrayList;
+        } finally {
+            query.close();
+            statement.i();
+        }
+    }
+
+    public void markRangeChanged(int positionStart, int itemCount) {
+        int position;
+        RecyclerView recyclerView = (RecyclerView) this.target;
+        int u = recyclerView.j.u();
+        // The range is half-open: positionStart 4 with itemCount 3 touches positions 4, 5 and 6
+        // but not 7.
+        int positionEnd = positionStart + itemCount;
+        for (int index = 0; index < u; index++) {
+            View child = recyclerView.j.t(index);
+            a0.a0_2 holder = RecyclerView.I(child);
+            if (holder != null && !holder.p() && (position = holder.c) >= positionStart && position < positionEnd) {
+                holder.a(2);
+                holder.a(1024);
+                ((a0.L_2) child.getLayoutParams()).c = true;
+            }
+        }
+        a0.Q_2 recycler = recyclerView.g;
+        ArrayList arrayList = recycler.c;
+        // The loop walks backwards because recycler.e(size) removes entries from this list.
+        // Walking forwards would skip the element after each removal.
+        for (int size = arrayList.size() - 1; size >= 0; size--) {
+            a0.a0_2 holder = (a0.a0_2) arrayList.get(size);
+            if (holder != null) {
+                int cachedPosition = holder.c;
+                if (cachedPosition >= positionStart && cachedPosition < positionEnd) {
+                    holder.a(2);
+                    recycler.e(size);
+                }
+            }
+        }
+        recyclerView.n0 = true;
+    }
+
+    public void shiftPositions(int positionStart, int itemCount) {
+        RecyclerView recyclerView = (RecyclerView) this.target;
+        int u = recyclerView.j.u();
+        for (int index = 0; index < u; index++) {
+            a0.a0_2 holder = RecyclerView.I(recyclerView.j.t(index));
+            // Every attached holder at or after positionStart moves by itemCount, so inserting 3
+            // at 5 moves a holder at 7 to 10. Holders whose p() is true are skipped.
+            if (holder != null && !holder.p() && holder.c >= positionStart) {
+                holder.m(itemCount, false);
+                recyclerView.j0.f = true;
+            }
+        }
+        ArrayList arrayList = recyclerView.g.c;
+        int size = arrayList.size();
+        for (int index = 0; index < size; index++) {
+            a0.a0_2 holder = (a0.a0_2) arrayList.get(index);
+            // Cached holders shift with true as the second argument, while attached ones above use
+            // false.
+            if (holder != null && holder.c >= positionStart) {
+                holder.m(itemCount, true);
+            }
+        }
+        recyclerView.requestLayout();
+        recyclerView.m0 = true;
+    }
+
+    public void movePositions(int from, int to) {
+        RecyclerView recyclerView = (RecyclerView) this.target;
+        int u = recyclerView.j.u();
+        int end = from;
+        int start = to;
+        int inBetweenOffset = 1;
+        // The affected band is [min(from, to), max(from, to)]. Moving 2 to 5, the holder at 2
+        // moves by +3 to 5 and holders at 3..5 move by -1 to 2..4. Moving 5 to 2, the holder at 5
+        // moves by -3 and holders at 2..4 move by +1.
+        if (from < to) {
+            end = to;
+            start = from;
+            inBetweenOffset = -1;
+        }
+        for (int index = 0; index < u; index++) {
+            a0.a0_2 holder = RecyclerView.I(recyclerView.j.t(index));
+            if (holder != null) {
+                int position = holder.c;
+                if (position >= start && position <= end) {
+                    if (position == from) {
+                        holder.m(to - from, false);
+                    } else {
+                        holder.m(inBetweenOffset, false);
+                    }
+                    recyclerView.j0.f = true;
+                }
+            }
+        }
+        a0.Q_2 recycler = recyclerView.g;
+        recycler.getClass();
+        // Cached holders get the same shifts as attached ones, so this offset must stay in step
+        // with inBetweenOffset above.
+        int cachedOffset = -1;
+        int cachedEnd = from;
+        int cachedStart = to;
+        if (from < to) {
+            cachedEnd = to;
+            cachedStart = from;
+        } else {
+            cachedOffset = 1;
+        }
+        ArrayList arrayList = recycler.c;
+        int size = arrayList.size();
+        for (int index = 0; index < size; index++) {
+            a0.a0_2 holder = (a0.a0_2) arrayList.get(index);
+            if (holder != null) {
+                int position = holder.c;
+                if (position >= cachedStart && position <= cachedEnd) {
+                    if (position == from) {
+                        holder.m(to - from, false);
+                    } else {
+                        holder.m(cachedOffset, false);
+                    }
+                }
+            }
+        }
+        recyclerView.requestLayout();
+        recyclerView.m0 = true;
+    }
+
+    /**
+     * Only kind 3 gets a target here; any other kind built through this constructor keeps target
+     * null.
+     */
+    public ActivityLambda(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 3:
+                this.target = new Object();
+                new Handler(Looper.getMainLooper(), new M0.e_2(this));
+                return;
+            default:
+                return;
+        }
+    }
+
+    public ActivityLambda(TextView textView) {
+        this.kind = 5;
+        this.target = new S.g(textView);
+    }
+
+    public ActivityLambda(Context context) {
+        this.kind = 12;
+        g1.h_2.e(context, "context");
+        androidx.activity.J_2 lock = SentencesDatabase.lock;
+        SentencesDatabase sentencesDatabase = SentencesDatabase.instance;
+        // Once SentencesDatabase.instance is set, later instances reuse it without taking the
+        // lock.
+        if (sentencesDatabase == null) {
+            synchronized (lock) {
+                try {
+                    // The application context is used so the shared database does not keep the
+                    // passed Context alive.
+                    Context applicationContext = context.getApplicationContext();
+                    g1.h_2.d(applicationContext, "getApplicationContext(...)");
+                    b0.k_2 databaseBuilder = T0.d_2.s(applicationContext, SentencesDatabase.class, "sentences.db");
+                    databaseBuilder.o = "sentences.db";
+                    databaseBuilder.j = false;
+                    databaseBuilder.k_3 = true;
+                    sentencesDatabase = (SentencesDatabase) databaseBuilder.a();
+                    SentencesDatabase.instance = sentencesDatabase;
+                } catch (Exception e) {
+                    Log.e("Database", "Error accessing SentencesDatabase", e);
+                    // The exception is rethrown after logging, so the constructor fails and no
+                    // instance with a null target exists.
+                    throw e;
+                }
+            }
+        }
+        this.target = sentencesDatabase.sentencesDao();
+    }
+
+    public ActivityLambda(ContentInfo contentInfo) {
+        this.kind = 2;
+        // getClass() throws NullPointerException on a null argument, so a null ContentInfo fails
+        // here rather than later.
+        contentInfo.getClass();
+        this.target = (ContentInfo) contentInfo;
+    }
+}

@@ -1,0 +1,31 @@
+package dict;
+
+/**
+ * Runs action once each time g is called and returns T0.g.c; a copies the same action into a new
+ * instance.
+ */
+public final class ApplyCountriesCoroutine extends Z0.f implements f1.p_2 {
+    public final f1.a_2 action;
+
+    public ApplyCountriesCoroutine(f1.a_2 function0, X0.d_2 continuation) {
+        super(continuation);
+        this.action = function0;
+    }
+
+    @Override
+    public final X0.d_2 a(Object obj, X0.d_2 completion) {
+        return new ApplyCountriesCoroutine(action, completion);
+    }
+
+    @Override
+    public final Object c(Object obj, Object completion) {
+        return ((ApplyCountriesCoroutine) a((o1.q_2) obj, (X0.d_2) completion)).g(T0.g.c);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        T0.d_2.V(obj);
+        this.action.a();
+        return T0.g.c;
+    }
+}

@@ -1,0 +1,37 @@
+package dict;
+
+public final class ClearTranslationsCoroutine extends Z0.f implements f1.p_2 {
+    public final MainActivity activity;
+
+    public ClearTranslationsCoroutine(MainActivity activity, X0.d_2 continuation) {
+        super(continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final X0.d_2 a(Object value, X0.d_2 continuation) {
+
+        return new ClearTranslationsCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object c(Object scope, Object continuation) {
+
+Object result = ((ClearTranslationsCoroutine) this.a((o1.q_2) scope, (X0.d_2) continuation)).g(T0.g.c);
+        return result;
+    }
+    @Override
+    public final Object g(Object outcome) {
+
+        T0.d_2.V(outcome);
+
+        TranslationAdapter adapter = this.activity.translationAdapter;
+if (adapter == null) {
+    g1.h_2.g("translationAdapter");
+    throw null;
+}
+        adapter.clearItems();
+        this.activity.pendingItems.clear();
+
+        return T0.g.c;    }
+}

@@ -1,0 +1,131 @@
+package dict;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+
+public final class DeepLinkWebViewClient extends WebViewClient {
+    public final TranslationAdapter adapter;
+
+    public DeepLinkWebViewClient(TranslationAdapter translationAdapter) {
+        this.adapter = translationAdapter;
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        try {
+            String str;
+            Uri uri;
+            // A missing request or URL becomes the string "null", which matches no branch and
+            // returns false.
+            String url = String.valueOf((webResourceRequest == null || (uri = webResourceRequest.getUrl()) == null) ? null : uri);
+            boolean startsWith = url.startsWith("myapp://main?searchTerm=");
+            TranslationAdapter translationAdapter = this.adapter;
+            if (startsWith) {
+                translationAdapter.getClass();
+                // 11 is the length of "searchTerm=", so the value starts just after the key.
+                int start = n1.n_2.z(url, "searchTerm=", 0, false, 6) + 11;
+                if (start == -1) {
+                    str = "";
+                } else {
+                    int end = n1.n_2.z(url, "&", start, false, 4);
+                    Integer endIndex = Integer.valueOf(end);
+                    if (!(end != -1)) {
+                        endIndex = null;
+                    }
+                    str = url.substring(start, endIndex != null ? endIndex.intValue() : url.length());
+                }
+                // An empty value still consumes the link but does nothing.
+                if (str.length() > 0) {
+                    MainActivity mainActivity = translationAdapter.activity;
+                    if (mainActivity != null) {
+                        // Decoding happens only on this path. The intent path passes the value
+                        // still percent-encoded.
+                        String decoded = URLDecoder.decode(str, StandardCharsets.UTF_8.toString());
+                        Intrinsics.checkNotNull(decoded);
+                        mainActivity.setSearchText(decoded);
+                    } else {
+                        Intent intent = new Intent(mainActivity, (Class<?>) MainActivity.class);
+                        intent.putExtra("searchTerm", str);
+                        intent.setFlags(603979776);
+                        mainActivity.startActivity(intent);
+                    }
+                }
+                return true;
+            } else if (n1.n_2.u(url, "showAllLocalWords=true")) {
+                translationAdapter.getClass();
+                int regionStart = n1.n_2.z(url, "localRegion=", 0, false, 6);
+                if (regionStart == -1) {
+                    str = "";
+                } else {
+                    // 12 is the length of "localRegion=".
+                    regionStart += 12;
+                    int regionEnd = n1.n_2.z(url, "&", regionStart, false, 4);
+                    Integer regionEndIndex = Integer.valueOf(regionEnd);
+                    if (!(regionEnd != -1)) {
+                        regionEndIndex = null;
+                    }
+                    str = url.substring(regionStart, regionEndIndex != null ? regionEndIndex.intValue() : url.length());
+                }
+                if (str.length() > 0) {
+                    MainActivity regionActivity = translationAdapter.activity;
+                    if (regionActivity != null) {
+                        String decodedRegion = URLDecoder.decode(str, StandardCharsets.UTF_8.toString());
+                        regionActivity.searchRegion(decodedRegion);
+                    } else {
+                        Intent regionIntent = new Intent(regionActivity, (Class<?>) MainActivity.class);
+                        regionIntent.putExtra("showAllLocalWords", true);
+                        regionIntent.putExtra("localRegion", str);
+                        regionIntent.setFlags(603979776);
+                        regionActivity.startActivity(regionIntent);
+                    }
+                }
+                return true;
+            } else if (url.startsWith("myapp://word?searchMatch=")) {
+                translationAdapter.getClass();
+                // 12 is the length of "searchMatch=".
+                int matchStart = n1.n_2.z(url, "searchMatch=", 0, false, 6) + 12;
+                if (matchStart == -1) {
+                    str = "";
+                } else {
+                    int matchEnd = n1.n_2.z(url, "&", matchStart, false, 4);
+                    Integer matchEndIndex = Integer.valueOf(matchEnd);
+                    if (!(matchEnd != -1)) {
+                        matchEndIndex = null;
+                    }
+                    str = url.substring(matchStart, matchEndIndex != null ? matchEndIndex.intValue() : url.length());
+                }
+                if (str.length() > 0) {
+                    Context context = translationAdapter.activity;
+                    Intent wordIntent = new Intent(context, WordActivity.class);
+                    // The word is passed still percent-encoded, with region and language taken
+                    // from the adapter.
+                    wordIntent.putExtra("searchMatch", str);
+                    wordIntent.putExtra("country", translationAdapter.region);
+                    wordIntent.putExtra("language", translationAdapter.language);
+                    context.startActivity(wordIntent);
+                }
+                return true;
+            } else {
+                return false;
+            }
+        } catch (Throwable throwable) {
+            // Checked exceptions, such as those declared by URLDecoder, are rethrown unwrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    // Passes checked exceptions (such as those declared by URLDecoder) through unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

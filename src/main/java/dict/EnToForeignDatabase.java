@@ -1,0 +1,12 @@
+package dict;
+
+public abstract class EnToForeignDatabase extends b0.l_2 {
+    public abstract DictionaryBridge enToForeignDao();
+
+    /**
+     * Volatile, so a stored instance is seen by other threads without locking; instanceLock is the
+     * lock kept alongside it.
+     */
+    public static volatile EnToForeignDatabase instance;
+    public static final androidx.activity.J_2 instanceLock = new androidx.activity.J_2();
+}

@@ -1,0 +1,12 @@
+package dict;
+
+public abstract class ForeignToEnDatabase extends b0.l_2 {
+    public abstract ForeignWordDao foreignToEnDao();
+
+    /**
+     * instanceLock is the lock kept beside the volatile instance, which other threads can read
+     * without locking.
+     */
+    public static final androidx.activity.J_2 instanceLock = new androidx.activity.J_2();
+    public static volatile ForeignToEnDatabase instance;
+}

@@ -1,0 +1,48 @@
+package dict;
+
+/**
+ * Same work as CountryLanguageQuery: searchByCountry with word, plus country and language read
+ * from activity when g runs rather than at construction.
+ */
+public final class LookupByCountryAndLanguage extends Z0.f implements f1.p_2 {
+    public final DictionaryRepository repository;
+    public final String word;
+    public final WordActivity activity;
+
+    public LookupByCountryAndLanguage(DictionaryRepository dictionaryRepository, String str, WordActivity wordActivity, X0.d_2 continuation) {
+        super(continuation);
+        this.repository = dictionaryRepository;
+        this.word = str;
+        this.activity = wordActivity;
+    }
+
+    @Override
+    public final X0.d_2 a(Object obj, X0.d_2 completion) {
+        return new LookupByCountryAndLanguage(repository, word, activity, completion);
+    }
+
+    @Override
+    public final Object c(Object obj, Object completion) {
+        return ((LookupByCountryAndLanguage) a((o1.q_2) obj, (X0.d_2) completion)).g(T0.g.c);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        T0.d_2.V(obj);
+        DictionaryRepository dictionaryRepository = repository;
+        String str = word;
+        String country = activity.country;
+        // Country is checked first, so when both are null the reported name is "country"; neither
+        // null reaches searchByCountry.
+        if (country == null) {
+            g1.h_2.g("country");
+            throw null;
+        }
+        String language = activity.language;
+        if (language != null) {
+            return dictionaryRepository.searchByCountry(str, country, language);
+        }
+        g1.h_2.g("language");
+        throw null;
+    }
+}

@@ -1,0 +1,76 @@
+package dict;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class NoResultsCoroutine extends Z0.f implements f1.p_2 {
+    public final List matches;
+    public final MainActivity activity;
+
+    public NoResultsCoroutine(MainActivity activity, List matches, X0.d_2 continuation) {
+        super(continuation);
+        this.activity = activity;
+        this.matches = matches;
+    }
+
+    @Override
+    public final X0.d_2 a(Object value, X0.d_2 continuation) {
+
+        return new NoResultsCoroutine(this.activity, this.matches, continuation);
+    }
+
+    @Override
+    public final Object c(Object scope, Object continuation) {
+
+Object result = ((NoResultsCoroutine) this.a((o1.q_2) scope, (X0.d_2) continuation)).g(T0.g.c);
+        return result;
+    }
+    @Override
+    public final Object g(Object outcome) {
+
+        T0.d_2.V(outcome);
+        TranslationAdapter adapter = this.activity.translationAdapter;
+if (adapter == null) {
+    g1.h_2.g("translationAdapter");
+    throw null;
+}
+        adapter.clearItems();
+        List sentenceMatches = this.matches;
+		String message = !sentenceMatches.isEmpty() ?
+               "<html>\n" +
+               "<body style=\"text-align: center;\">\n" +
+                "    <br>\n" +
+               "    <h3>No matching word found</h3>\n" +
+               "    <p>Found in the example sentences below</p>\n" +
+                "    <br>\n" +
+               "</body>\n" +
+                "</html>"
+                :
+                "<html>\n" +
+               "<body style=\"text-align: center;\">\n" +
+                "    <br>\n" +
+               "    <h3>No results found</h3>\n" +
+               "    <p>Try a different search term</p>\n" +
+                "    <br>\n" +
+               "</body>\n" +
+                "</html>";
+        adapter = this.activity.translationAdapter;
+if (adapter == null) {
+    g1.h_2.g("translationAdapter");
+    throw null;
+}
+        adapter.addItems(T0.d_2.A(message));
+        // Sentences are appended only when there are matches. Adding them after the message keeps
+        // them underneath it; they come from U0.f.j0 applied with 5.
+        if (!sentenceMatches.isEmpty()) {
+            List firstMatches = U0.f.j0( this.matches,  5);
+ArrayList sentences = MainActivity.buildSentenceHtml(this.activity, firstMatches);
+TranslationAdapter sentenceAdapter = this.activity.translationAdapter;
+if (sentenceAdapter == null) {
+    g1.h_2.g("translationAdapter");
+    throw null;
+}
+            sentenceAdapter.addItems(sentences);
+        }
+        return T0.g.c;    }
+}

@@ -1,0 +1,78 @@
+package dict;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Looks up a random word for the tag in query. When one is found, it is stored in preferences with
+ * today's date and passed to the repository's cache.
+ */
+public final class RandomWordSaver extends Z0.f implements f1.p_2
+{
+	public final DictionaryRepository repository;
+	public final String query;
+	
+	public RandomWordSaver(DictionaryRepository repository, String query, X0.d_2 continuation)
+	{
+		super(continuation);
+		this.repository = repository;
+		this.query = query;
+	}
+	
+	@Override
+	public final X0.d_2 a(Object value, X0.d_2 continuation)
+	{
+		// Each continuation gets a fresh instance that carries the same repository and query.
+		return new RandomWordSaver(this.repository, this.query, continuation);
+	}
+	
+	@Override
+	public final Object c(Object scopeObject, Object continuationObject)
+	{
+		o1.q_2 scope = (o1.q_2) scopeObject;
+		X0.d_2 continuation = (X0.d_2) continuationObject;
+		return ((RandomWordSaver) this.a(scope, continuation)).g(T0.g.c);
+	}
+	
+	@Override
+	public final Object g(Object result)
+	{
+		String randomWord = null;
+		T0.d_2.V(result);
+		
+		try {
+			var foundWord = this.repository.foreignDao.randomWordByTag(
+				this.query);
+			randomWord = foundWord;
+		}
+		catch(Exception error) {
+			// Lookup failures are only logged. The run then behaves as if no word was found and
+			// leaves the preferences and cache untouched.
+			Log.e("Database", "Error accessing database", error);
+		}
+		
+		if(randomWord != null) {
+			ForeignWordDao dbHolder = this.repository.preferences;
+			dbHolder.getClass();
+			SharedPreferences preferences = (SharedPreferences) dbHolder.holder;
+			g1.h_2.d(preferences, "preferences");
+			SharedPreferences.Editor edit = preferences.edit();
+			edit.putString("random_word", randomWord);
+			// The date is a yyyy-MM-dd string in the device's default locale and time zone.
+			var simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+			var formattedDate = simpleDateFormat.format(new Date());
+			g1.h_2.d(formattedDate, "format(...)");
+			edit.putString("date", formattedDate);
+			// Both keys go out in one edit. apply writes them asynchronously.
+			edit.apply();
+			var randomWordCache = this.repository.CacheFor_randomWord;
+			randomWordCache.a(randomWord);
+		}
+		
+		return T0.g.c;
+	}
+}

@@ -1,0 +1,69 @@
+package dict
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun translateWords(
+    activity: MainActivity,
+    word: String,
+    data: List<Pair<String, String>>,
+    list: List<SubjectEntry>,
+    key: String,
+    searchTerm: String
+) {
+    // Words found by the broader search that were not already shown
+    val results = activity.wordRepository.searchWords(word, false)
+        .toMutableSet()
+        .apply { removeAll(data.toSet()) }
+        .toList()
+    
+    // Holds only entries not yet handed to saveResults; it is cleared after each flush.
+    val batch = mutableListOf<SubjectEntry>()
+    // Keeps every translated entry so the cache entry gets them all, not just the last batch.
+    val allTranslated = mutableListOf<SubjectEntry>()
+    
+    for ((index, w) in results.withIndex()) {
+        val wordResults = if (w.second == "enToForeign") {
+            activity.wordRepository.buildSearchResultsHtml(
+                w.first,
+                activity.getRegions(),
+                activity.wordLazy.value,
+                activity.getWordOfDayLabel(),
+                activity.getRegionLanguage()
+            )
+        } else {
+            activity.wordRepository.searchForeignToEnglish(
+                w.first,
+                activity.getRegions(),
+                activity.wordLazy.value,
+                activity.getWordOfDayLabel(),
+                activity.getRegionLanguage()
+            )
+        }
+        batch.addAll(wordResults)
+        allTranslated.addAll(wordResults)
+        
+        // Flush batch if large enough or it's the last word (only send what's new)
+        if (batch.size >= activity.initialPage || index == results.lastIndex) {
+            // withContext waits for saveResults to return, so the clear below never races the UI.
+            withContext(Dispatchers.Main) { saveResults(activity, batch) }
+            batch.clear()
+        }
+    }
+    
+    // Merge new translations with the results already shown for a complete cache entry
+    val completeResults = list + allTranslated
+    // Empty results are not cached, so the next lookup of this key searches again.
+    if (completeResults.isNotEmpty()) {
+        // Drops the first key the cache yields so one insert never pushes it past maxResults.
+        if (activity.cache.size >= activity.maxResults) {
+            val oldestKey = activity.cache.keys.first()
+            activity.cache.remove(oldestKey)
+        }
+        activity.cache[key] = completeResults
+    }
+    
+    // Uses the typed searchTerm, not the word used for the broader search.
+    MainActivity.checkSentenceCount(activity, searchTerm)
+    
+}

@@ -1,0 +1,27 @@
+package dict;
+
+/**
+ * Continuation for WordActivity.checkFirstOption, passed back as the last argument when g resumes
+ * it.
+ */
+public final class WordActivityCoroutine extends Z0.b_2 {
+    public WordActivity savedActivity;
+    public int labelIndex;
+    public Object result;
+
+    public final WordActivity activity;
+
+    public WordActivityCoroutine(WordActivity wordActivity, Z0.b_2 continuation) {
+        super(continuation);
+        this.activity = wordActivity;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        // Set before re-entry so the resumed value is visible to it.
+        this.result = obj;
+        // Marks the call as a resumption of the suspended function
+        this.labelIndex |= Integer.MIN_VALUE;
+        return WordActivity.checkFirstOption(this.activity, null, this);
+    }
+}

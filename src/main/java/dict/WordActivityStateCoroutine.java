@@ -1,0 +1,27 @@
+package dict;
+
+/**
+ * Continuation for WordActivity.checkSecondOption; g re-enters that method with this object rather
+ * than a fresh one.
+ */
+public final class WordActivityStateCoroutine extends Z0.b_2 {
+    public WordActivity savedActivity;
+    public int labelIndex;
+    public Object result;
+
+    public final WordActivity activity;
+
+    public WordActivityStateCoroutine(WordActivity wordActivity, Z0.b_2 continuation) {
+        super(continuation);
+        this.activity = wordActivity;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        // Stored first so the re-entered call sees the resumed value.
+        this.result = obj;
+        // Marks the call as a resumption of the suspended function
+        this.labelIndex |= Integer.MIN_VALUE;
+        return WordActivity.checkSecondOption(this.activity, null, this);
+    }
+}

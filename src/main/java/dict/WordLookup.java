@@ -1,0 +1,28 @@
+package dict;
+
+public final class WordLookup extends Z0.f implements f1.p_2 {
+    public final DictionaryBridge dao;
+    public final String word;
+
+    public WordLookup(DictionaryBridge dictionaryBridge, String str, X0.d_2 continuation) {
+        super(continuation);
+        this.dao = dictionaryBridge;
+        this.word = str;
+    }
+
+    @Override
+    public final X0.d_2 a(Object obj, X0.d_2 completion) {
+        return new WordLookup(dao, word, completion);
+    }
+
+    @Override
+    public final Object c(Object obj, Object completion) {
+        return ((WordLookup) a((o1.q_2) obj, (X0.d_2) completion)).g(T0.g.c);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        T0.d_2.V(obj);
+        return this.dao.searchSentencesByForeign(this.word);
+    }
+}
