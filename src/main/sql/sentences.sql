@@ -1,0 +1,23 @@
+-- Sample data for assets/sentences.db (the build makes the database from this file).
+CREATE TABLE IF NOT EXISTS `Sentence_Pairs` (`Sent_Pair_Index` INTEGER NOT NULL, `Foreign_Sentence` TEXT, `English_Sentence` TEXT, PRIMARY KEY(`Sent_Pair_Index`));
+CREATE INDEX IF NOT EXISTS `idx_sent_pair_index` ON `Sentence_Pairs` (`Sent_Pair_Index`);
+CREATE TABLE IF NOT EXISTS `Word_Pairs` (`Word_Pair_Index` INTEGER NOT NULL, `Foreign_Word` TEXT, `English_Word` TEXT, `Score` INTEGER, PRIMARY KEY(`Word_Pair_Index`));
+CREATE INDEX IF NOT EXISTS `idx_word_pair_index` ON `Word_Pairs` (`Word_Pair_Index`);
+CREATE INDEX IF NOT EXISTS `idx_foreign_word` ON `Word_Pairs` (`Foreign_Word`);
+CREATE INDEX IF NOT EXISTS `idx_english_word` ON `Word_Pairs` (`English_Word`);
+CREATE TABLE IF NOT EXISTS `Matches` (`Word_Pair_Index` INTEGER NOT NULL, `Sent_Pair_Index` INTEGER NOT NULL, PRIMARY KEY(`Word_Pair_Index`, `Sent_Pair_Index`));
+CREATE INDEX IF NOT EXISTS `idx_word_pair_index_matches` ON `Matches` (`Word_Pair_Index`);
+CREATE INDEX IF NOT EXISTS `idx_sent_pair_index_matches` ON `Matches` (`Sent_Pair_Index`);
+INSERT INTO Sentence_Pairs VALUES(1,'Me gusta esta canción.','I like this song.');
+INSERT INTO Sentence_Pairs VALUES(2,'Quiero hablar contigo.','I want to speak with you.');
+INSERT INTO Sentence_Pairs VALUES(3,'El camión llega tarde.','The bus arrives late.');
+INSERT INTO Sentence_Pairs VALUES(4,'Cantamos una canción de cuna.','We sang a lullaby.');
+INSERT INTO Word_Pairs VALUES(1,'canción','song',10);
+INSERT INTO Word_Pairs VALUES(2,'hablar','speak',5);
+INSERT INTO Word_Pairs VALUES(3,'camión','bus',8);
+INSERT INTO Word_Pairs VALUES(4,'canción','lullaby',2);
+INSERT INTO Matches VALUES(1,1);
+INSERT INTO Matches VALUES(2,2);
+INSERT INTO Matches VALUES(3,3);
+INSERT INTO Matches VALUES(4,4);
+PRAGMA user_version = 1;
