@@ -18,7 +18,7 @@ for aar in "$target"/aars/*.aar; do
   name=${name%-*}
   dir="$aars/$name"
   unzip -q -o "$aar" -d "$dir"
-  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*'
+  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes"
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # Debian's aapt (aapt 1) reads neither <id name=".."/> nor android:lStar.
     find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i \

@@ -2,7 +2,7 @@ package d0;
 
 import android.os.Bundle;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g1.h_2;
 
@@ -26,7 +26,7 @@ public final class a_2 implements c {
         registry.e("androidx.savedstate.Restarter", this);
     }
 
-    public a_2(i_2 owner) {
+    public a_2(AppCompatActivity owner) {
         this.a = 1;
         this.b = owner;
     }
@@ -44,7 +44,7 @@ public final class a_2 implements c {
                 return bundle;
             default:
                 Bundle bundle2 = new Bundle();
-                ((i_2) obj).j();
+                ((AppCompatActivity) obj).getDelegate();
                 return bundle2;
         }
     }

@@ -19,6 +19,6 @@ public MainActivity activityRef;
         // object with the top bit of labelState set.
         this.result = obj;
         this.labelState |= Integer.MIN_VALUE;
-        Object outcome = MainActivity.checkSentenceCount(this.activity, null, this);
+        Object outcome = MainActivity.Companion.checkSentences(this.activity, null, this);
         return outcome;   }
 }

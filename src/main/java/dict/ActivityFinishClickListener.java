@@ -2,26 +2,28 @@ package dict;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * kind 0 means the host is a CreditsActivity; every other value casts it to WordActivity, so a
  * mismatched host throws ClassCastException on click.
  */
 public final class ActivityFinishClickListener implements View.OnClickListener {
     public final int kind;
-    public final e.i_2 activity;
+    public final AppCompatActivity activity;
 
-    public ActivityFinishClickListener(e.i_2 activityHost, int i) {
+    public ActivityFinishClickListener(AppCompatActivity activityHost, int i) {
         this.kind = i;
         this.activity = activityHost;
     }
 
     @Override
     public final void onClick(View it) {
-        e.i_2 activity = this.activity;
+        AppCompatActivity activity = this.activity;
         // Both branches only finish the host activity.
         switch (this.kind) {
             case 0:
-                int i = CreditsActivity.DEFAULT_FLAG;
+                int i = CreditsActivity.DEFAULT_INDEX;
                 CreditsActivity activity2 = (CreditsActivity) activity;
                 g1.h_2.e(activity2, "this$0");activity2.finish();
                 return;

@@ -1,13 +1,15 @@
 package dict;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs action once each time g is called and returns T0.g.c; a copies the same action into a new
  * instance.
  */
 public final class ApplyCountriesCoroutine extends Z0.f implements f1.p_2 {
-    public final f1.a_2 action;
+    public final Function0 action;
 
-    public ApplyCountriesCoroutine(f1.a_2 function0, X0.d_2 continuation) {
+    public ApplyCountriesCoroutine(Function0 function0, X0.d_2 continuation) {
         super(continuation);
         this.action = function0;
     }
@@ -25,7 +27,7 @@ public final class ApplyCountriesCoroutine extends Z0.f implements f1.p_2 {
     @Override
     public final Object g(Object obj) {
         T0.d_2.V(obj);
-        this.action.a();
+        this.action.invoke();
         return T0.g.c;
     }
 }

@@ -1,5 +1,6 @@
 package dict
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun WordActivity.loadConjugationHtml(word: String) {
     val repository = DictionaryRepository(this, DictionaryBridge(this))
-    val cells = withContext(Dispatchers.IO) { ConjugationQuery(repository, word) }
+    val cells = withContext(Dispatchers.IO, ConjugationQuery(repository, word, null) as suspend CoroutineScope.() -> Map<String, String?>)
 
     // Subjects, per-country subject orderings and verb forms come from the bundled YAML file
     val config = androidx.emoji2.text.t_2(6).i(assets.open("conjugations.yaml")) as Map<*, *>
@@ -30,7 +31,7 @@ suspend fun WordActivity.loadConjugationHtml(word: String) {
     val forms = (config["forms"] as? List<*>)?.mapNotNull { item ->
         val entry = item as? Map<*, *> ?: return@mapNotNull null
         val name = entry.keys.firstOrNull()?.toString() ?: return@mapNotNull null
-        ConjugationForm(name, stringList(entry[name]))
+        Form(name, stringList(entry[name]))
     } ?: emptyList()
 
     val html = StringBuilder().apply {

@@ -12,17 +12,22 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Button;
 
+import androidx.activity.EdgeToEdge;
 import androidx.annotation.Keep;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.HashMap;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 /**
  * Shows the credits HTML in a WebView, with link colour taken from the country extra and a
  * JavaScript bridge for the review link.
  */
-public final class CreditsActivity extends e.i_2 {
+public final class CreditsActivity extends AppCompatActivity {
     
     public static final int DEFAULT_INDEX;
 
@@ -127,6 +132,14 @@ public final class CreditsActivity extends e.i_2 {
             task.d();
         }
 
+        /**
+         * Run by the review listeners when the in-app review did not show: falls back to the
+         * store page.
+         */
+        public final void onReviewFinished() {
+            openPlayStore();
+        }
+
         
         public final void openPlayStore() {
             Context activity = CreditsActivity.this;
@@ -150,12 +163,17 @@ public final class CreditsActivity extends e.i_2 {
     @Override 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        androidx.activity.p_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_credits);
         View mainView = findViewById(R.id.main_credits_const);
-        I.g insetsListener = new I.g(3);
-        WeakHashMap viewMap = I.Q_2.a;
-        I.F_2.u(mainView, insetsListener);
+        OnApplyWindowInsetsListener insetsListener = (v, insets) -> {
+            // Edge-to-edge drawing puts content under the system bars, so their insets are applied
+            // as padding.
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
+            return insets;
+        };
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
         View findViewById = findViewById(R.id.webview);
         g1.h_2.d(findViewById, "findViewById(...)");
         WebView webView = (WebView) findViewById;

@@ -45,7 +45,7 @@ public final class DeepLinkWebViewClient extends WebViewClient {
                 }
                 // An empty value still consumes the link but does nothing.
                 if (str.length() > 0) {
-                    MainActivity mainActivity = translationAdapter.activity;
+                    MainActivity mainActivity = translationAdapter.getActivity();
                     if (mainActivity != null) {
                         // Decoding happens only on this path. The intent path passes the value
                         // still percent-encoded.
@@ -76,7 +76,7 @@ public final class DeepLinkWebViewClient extends WebViewClient {
                     str = url.substring(regionStart, regionEndIndex != null ? regionEndIndex.intValue() : url.length());
                 }
                 if (str.length() > 0) {
-                    MainActivity regionActivity = translationAdapter.activity;
+                    MainActivity regionActivity = translationAdapter.getActivity();
                     if (regionActivity != null) {
                         String decodedRegion = URLDecoder.decode(str, StandardCharsets.UTF_8.toString());
                         regionActivity.searchRegion(decodedRegion);
@@ -104,13 +104,13 @@ public final class DeepLinkWebViewClient extends WebViewClient {
                     str = url.substring(matchStart, matchEndIndex != null ? matchEndIndex.intValue() : url.length());
                 }
                 if (str.length() > 0) {
-                    Context context = translationAdapter.activity;
+                    Context context = translationAdapter.getActivity();
                     Intent wordIntent = new Intent(context, WordActivity.class);
                     // The word is passed still percent-encoded, with region and language taken
                     // from the adapter.
                     wordIntent.putExtra("searchMatch", str);
-                    wordIntent.putExtra("country", translationAdapter.region);
-                    wordIntent.putExtra("language", translationAdapter.language);
+                    wordIntent.putExtra("country", translationAdapter.getLanguage());
+                    wordIntent.putExtra("language", translationAdapter.getRegion());
                     context.startActivity(wordIntent);
                 }
                 return true;

@@ -14,20 +14,16 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Which interface methods work depends on the delegate's type. Each method casts the delegate to
  * what it expects, so a call on a holder built with another delegate throws ClassCastException.
  */
-public final class DelegateHolder implements I.c, Y.e_2, a0.k0_2, b.b_2, E.b_2, i.x_2, j.n_2, J.u_2 {
+public final class DelegateHolder implements I.c, Y.e_2, a0.k0_2, b.b_2, E.b_2, i.x_2, j.n_2 {
     public final Object delegate;
     public final int type;
 
@@ -108,22 +104,6 @@ public final class DelegateHolder implements I.c, Y.e_2, a0.k0_2, b.b_2, E.b_2, 
     }
 
     @Override
-    public final boolean g(View view) {
-        SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.delegate;
-        if (swipeDismissBehavior.r(view)) {
-            WeakHashMap weakHashMap = I.Q_2.a;
-            boolean isRtl = view.getLayoutDirection() == 1;
-            int direction = swipeDismissBehavior.d;
-            // With direction 0 in RTL, or direction 1 in LTR, the view slides left by its width.
-            // Otherwise it slides right.
-            view.offsetLeftAndRight((!(direction == 0 && isRtl) && (direction != 1 || isRtl)) ? view.getWidth() : -view.getWidth());
-            view.setAlpha(0.0f);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
     public final boolean h(i.m_2 menu) {
         switch (this.type) {
             case 12:
@@ -153,7 +133,7 @@ public final class DelegateHolder implements I.c, Y.e_2, a0.k0_2, b.b_2, E.b_2, 
 
     @Override
     public final I.f i() {
-        return new I.f(new ActivityLambda(((ContentInfo.Builder) this.delegate).build()));
+        return new I.f(new DictionaryBridge(((ContentInfo.Builder) this.delegate).build()));
     }
 
     @Override
@@ -254,17 +234,6 @@ public final class DelegateHolder implements I.c, Y.e_2, a0.k0_2, b.b_2, E.b_2, 
     @Override
     public final void p(int flags) {
         H0.e_2.i((ContentInfo.Builder) this.delegate, flags);
-    }
-
-    public final void removeChildAnimated(int index) {
-        RecyclerView recyclerView = (RecyclerView) this.delegate;
-        View childAt = recyclerView.getChildAt(index);
-        // Animation cleanup is skipped when no child sits at index, but removeViewAt still runs.
-        if (childAt != null) {
-            RecyclerView.I(childAt);
-            childAt.clearAnimation();
-        }
-        recyclerView.removeViewAt(index);
     }
 
     public DelegateHolder(Uri uri, ClipDescription clipDescription, Uri uri2) {

@@ -51,7 +51,7 @@ if (adapter == null) {
         adapter.addItems(T0.d_2.A(header));
         List firstExamples = U0.f.j0( this.examples,  3);
 // Sentences are built from the list returned by U0.f.j0 with 3, then appended after the header.
-ArrayList sentences = MainActivity.buildSentenceHtml(this.activity, firstExamples);
+List sentences = MainActivity.buildSentenceHtml(this.activity, firstExamples);
 adapter = this.activity.translationAdapter;
 if (adapter == null) {
     g1.h_2.g("translationAdapter");

@@ -1,5 +1,6 @@
 package dict
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,9 +10,9 @@ import kotlinx.coroutines.withContext
  */
 suspend fun WordActivity.loadExamplesHtml(word: String) {
     val bridge = DictionaryBridge(this)
-    val examples = withContext(Dispatchers.IO) {
-        WordLookup(bridge, word)
-    }
+    val examples = withContext(Dispatchers.IO,
+        WordLookup(bridge, word, null) as suspend CoroutineScope.() -> List<MatchedSentencePair>
+    )
 
     val html = StringBuilder().apply {
         append("<html><head><style>$css</style></head><body>")

@@ -240,7 +240,7 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
      * "past tense" matches "past-tense" quoted inside Tags. Inflected forms are left out because
      * Form_Of must be null. The excluded labels are matched as substrings anywhere in Tags.
      */
-    public ArrayList searchByTag(String tag) {
+    public ArrayList<String> searchByTag(String tag) {
         b0.n_2 query = b0.n_2.a("\n        SELECT DISTINCT\n            IFNULL(Foreign_Word, Foreign_Stripped) AS Search_Match\n        FROM\n            ForeignToEn\n        WHERE\n            Tags LIKE '%' || '\"' || REPLACE(?, ' ', '-') || '\"' || '%'\n            AND Form_Of IS NULL\n            AND Tags NOT LIKE '%obsolete%'\n            AND Tags NOT LIKE '%slur%'\n            AND Tags NOT LIKE '%ethnic%'\n            AND Tags NOT LIKE '%rare%'\n            AND Tags NOT LIKE '%archaic%'\n            AND Tags NOT LIKE '%dated%'\n        ORDER BY\n            Foreign_Stripped COLLATE NOCASE\n    ", 1);
         query.e(tag, 1);
         b0.l_2 database = (ForeignToEnDatabase_Impl) this.holder;

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class Form {
     public final String name;
-    public final Object tags;
+    public final List<String> tags;
 
     public Form(String name, List tags) {
         this.name = name;

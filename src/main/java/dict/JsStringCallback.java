@@ -2,7 +2,7 @@ package dict;
 
 import android.webkit.ValueCallback;
 
-public final class JsStringCallback implements ValueCallback {
+public final class JsStringCallback implements ValueCallback<String> {
     public final int kind;
     public final SearchableWebView webView;
 
@@ -16,7 +16,7 @@ public final class JsStringCallback implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(String obj) {
         int kind = this.kind;
         String str = (String) obj;
         // JavaScript string results arrive wrapped in quotes; they are removed before storing.

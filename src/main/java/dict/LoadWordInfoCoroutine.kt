@@ -2,6 +2,7 @@ package dict
 
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
 suspend fun loadWordInfo(activity: WordActivity, word: String) {
     val dictionaryRepository = DictionaryRepository(activity, DictionaryBridge(activity))
     val results: ArrayList<String> =
-        withContext(Dispatchers.IO) { CountryLanguageQuery(dictionaryRepository, word, activity) }
+        withContext(Dispatchers.IO, CountryLanguageQuery(dictionaryRepository, word, activity, null) as suspend CoroutineScope.() -> ArrayList<String>)
 
     // An empty result list gives a fallback page with the same stylesheet.
     val html: String = if (results.isNotEmpty()) {

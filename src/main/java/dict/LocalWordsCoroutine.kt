@@ -1,6 +1,7 @@
 package dict
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -10,7 +11,7 @@ internal suspend fun localWords(activity: MainActivity, word: String) {
     val localWords = try {
         // Database errors become an empty list, so the user sees the no-local-words state instead
         // of a crash.
-        activity.wordRepository.foreignDao.findLocalWords(word)
+        activity.wordRepository.foreignDao.searchByTag(word)
     } catch (e: Exception) {
         Log.e("Database", "Error accessing database for local words", e)
         emptyList<String>()
@@ -18,14 +19,14 @@ internal suspend fun localWords(activity: MainActivity, word: String) {
 
     if (localWords.isEmpty()) {
         // Nothing found locally
-        withContext(Dispatchers.Main) { noLocalWords(activity, word) }
+        withContext(Dispatchers.Main, NoLocalWordsContinuation(activity, word, null) as suspend CoroutineScope.() -> Unit)
         return
     }
-    withContext(Dispatchers.Main) { loadLocalWords(activity, word) }
+    withContext(Dispatchers.Main, LocalWordsContinuation(activity, word, null) as suspend CoroutineScope.() -> Unit)
     
 
     
-    val results = ArrayList<SubjectEntry>()
+    val results = ArrayList<String>()
     
     // Process words in order
         for ((index, wordKey) in localWords.withIndex()) {
@@ -35,10 +36,10 @@ internal suspend fun localWords(activity: MainActivity, word: String) {
             // Hit English dictionary for resolution of this specific word
             val results_result = activity.wordRepository.searchEnglishToForeign(
                 wordKey,
-                activity.getRegions(),
-                activity.wordLazy.value,
-                activity.getWordOfDayLabel(),
-                activity.getRegionLanguage()
+                activity.regions,
+                MainSupplier(activity, 1)() as List<String>,
+                activity.wordOfDayLabel,
+                activity.regionLanguage
             )
             
             results.addAll(results_result)
@@ -51,7 +52,7 @@ internal suspend fun localWords(activity: MainActivity, word: String) {
             if (shouldShow) {
                 // Rechecked after the query so a cancelled search shows no stale results.
                 if (!kotlin.coroutines.coroutineContext.isActive) break
-                withContext(Dispatchers.Main) { showWordList(activity, results) }
+                withContext(Dispatchers.Main, WordListContinuation(activity, results, null) as suspend CoroutineScope.() -> Unit)
                 results.clear()
             }
         }

@@ -32,7 +32,7 @@ internal suspend fun lookupWord(
     if (!kotlin.coroutines.coroutineContext.isActive) return
 
     // Clear UI for the new search
-    withContext(Dispatchers.Main) { clearTranslations(activity) }
+    withContext(Dispatchers.Main, ClearTranslationsCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
 
     // ROOT keeps the cache key the same whatever the device locale, so mixed-case input shares one
     // entry.
@@ -53,38 +53,36 @@ internal suspend fun lookupWord(
             }
             
             // Show "No results" and sentence matches if any
-            withContext(Dispatchers.Main) {
-                showNoResults(activity, list)
-            }
+            withContext(Dispatchers.Main, NoResultsCoroutine(activity, list, null) as suspend CoroutineScope.() -> Unit)
             
             // Returns before caching, so a later lookup of this key searches again.
             return
         }
 
         // Show the results of each matched word as soon as they are found
-        val list = ArrayList<SubjectEntry>()
+        val list = ArrayList<String>()
         for (w in data) {
             val wordResults = if (w.second == "enToForeign") {
                 activity.wordRepository.buildSearchResultsHtml(
                     w.first,
-                    activity.getRegions(),
-                    activity.wordLazy.value,
-                    activity.getWordOfDayLabel(),
-                    activity.getRegionLanguage()
+                    activity.regions,
+                    MainSupplier(activity, 1)() as List<String>,
+                    activity.wordOfDayLabel,
+                    activity.regionLanguage
                 )
             } else {
                 activity.wordRepository.searchForeignToEnglish(
                     w.first,
-                    activity.getRegions(),
-                    activity.wordLazy.value,
-                    activity.getWordOfDayLabel(),
-                    activity.getRegionLanguage()
+                    activity.regions,
+                    MainSupplier(activity, 1)() as List<String>,
+                    activity.wordOfDayLabel,
+                    activity.regionLanguage
                 )
             }
             list.addAll(wordResults)
             // Skips the Main-thread switch for words that produced nothing.
             if (wordResults.isNotEmpty()) {
-                withContext(Dispatchers.Main) { addResults(activity, wordResults) }
+                withContext(Dispatchers.Main, ShowListCoroutine(activity, wordResults, null) as suspend CoroutineScope.() -> Unit)
             }
         }
 
@@ -97,8 +95,8 @@ internal suspend fun lookupWord(
     } else {
         // Step 3: If cached, show results immediately (preserving search term for sentences)
         val cachedResults = activity.cache[key]!!
-        withContext(Dispatchers.Main) { showList(activity, cachedResults) }
-        MainActivity.checkSentenceCount(activity, word)
+        withContext(Dispatchers.Main, ShowListCoroutine(activity, cachedResults, null) as suspend CoroutineScope.() -> Unit)
+        MainActivity.checkSentences(activity, word)
     }
 
 }

@@ -44,12 +44,12 @@ import java.nio.charset.StandardCharsets
 class MainActivity : AppCompatActivity() {
 
     /* ----------  view refs ---------- */
-    private lateinit var searchBox: EditText
+    lateinit var searchBox: EditText
     private lateinit var recyclerView: RecyclerView
-    private lateinit var translationAdapter: TranslationAdapter
-    private lateinit var wordRepository: DictionaryRepository
-    private lateinit var sentencesRepository: DictionaryBridge
-    private  lateinit var buttonInfo: Button
+    lateinit var translationAdapter: TranslationAdapter
+    lateinit var wordRepository: DictionaryRepository
+    lateinit var sentencesRepository: DictionaryBridge
+    lateinit var buttonInfo: Button
     private lateinit var textSelectionHelper: DelegateHolder
 
 
@@ -60,34 +60,34 @@ class MainActivity : AppCompatActivity() {
      * Reused for every render. It is cleared and refilled only on the main thread, just before
      * being handed to the adapter.
      */
-    private val pendingItems = mutableListOf<String>()
+    @JvmField val pendingItems = mutableListOf<String>()
 
     /* ----------  paging state ---------- */
-    private val initialPage: Int = 1
+    val initialPage: Int = 1
 
     /* ----------  state ---------- */
-    private val cache = mutableMapOf<String, List<String>>()               // search-results cache
+    val cache = mutableMapOf<String, List<String>>()               // search-results cache
     /**
      * At most this many matching rows are shown for one query. Any extra rows are dropped.
      */
-    private val maxResults: Int = 20
+    val maxResults: Int = 20
     /**
      * Set just before a programmatic setText so the TextWatcher ignores exactly one change instead
      * of starting a search.
      */
     private var skipNextSearch: Boolean = false
-    private val language: String by lazy {                                 // current country
+    val language: String by lazy {                                 // current country
         getString(R.string.currentDictionary)
     }
-    private val wordOfDayLabel: String by lazy { "Word of the Day" }
-    private val regionLanguage: String by lazy {
+    val wordOfDayLabel: String by lazy { MainSupplier(this, 2)() as String }
+    val regionLanguage: String by lazy {
         getString(R.string.regionDictionary)
     }
     /**
      * Each piece between "§§§" separators is passed to getWordCache as a region code.
      */
-    private val regions: List<String> by lazy { getString(R.string.regions).split("§§§") }
-    private val regionNames: MutableList<String> = mutableListOf()
+    val regions: List<String> by lazy { getString(R.string.regions).split("§§§") }
+    val regionNames: MutableList<String> = mutableListOf()
 
     /* ------------------------------------------------------------------ */
     /*  Lifecycle                                                         */
@@ -156,7 +156,7 @@ class MainActivity : AppCompatActivity() {
             insets                     // tell the system we consumed nothing (i.e., don't double-offset)
         }
 
-        textSelectionHelper = DelegateHolder(this)
+        textSelectionHelper = DelegateHolder(11, this)
         recyclerView = findViewById(R.id.recyclerView)
         translationAdapter = TranslationAdapter(this, backgroundCss, language, regionLanguage,
             textSelectionHelper)
@@ -236,7 +236,7 @@ class MainActivity : AppCompatActivity() {
         searchBox.setCustomInsertionActionModeCallback(PasteActionCallback(this))
 
         searchBox.setCustomSelectionActionModeCallback(
-            SelectionActionCallback(textSelectionHelper, mode = 2, editText = searchBox)
+            SelectionActionCallback(textSelectionHelper, kind = 2, delegate = searchBox)
         )
 
         // Replaces any filters set in the layout.
@@ -257,7 +257,7 @@ class MainActivity : AppCompatActivity() {
 
         /* ---------- Info button ---------- */
         buttonInfo = findViewById(R.id.buttonInfo)
-        buttonInfo.setOnClickListener { startActivity(Intent(this, InfoActivity::class.java)) }
+        buttonInfo.setOnClickListener(MainClickListener(this, 1))
 
         // Clearing first keeps region names from being added twice.
         regionNames.clear()                         // wipe any old contents first
@@ -302,7 +302,7 @@ class MainActivity : AppCompatActivity() {
     /* ------------------------------------------------------------------ */
     /*  Home page HTML                                                    */
     /* ------------------------------------------------------------------ */
-    private fun buildHomeHtml(): String {
+    fun buildHomeHtml(): String {
         // Only "es" and "pt" get a display name. Any other code is shown as it stands.
         val languageDisplayName = when (getString(R.string.initLang)) {
             "es" -> "Spanish"
@@ -435,7 +435,7 @@ class MainActivity : AppCompatActivity() {
     /* ------------------------------------------------------------------ */
     /*  Search helpers                                                    */
     /* ------------------------------------------------------------------ */
-    private fun refreshTranslations() {
+    fun refreshTranslations() {
         // Replaces the whole list with the single home page row.
         val htmlStrings = listOf(buildHomeHtml())
         translationAdapter.clearItems()
@@ -449,7 +449,7 @@ class MainActivity : AppCompatActivity() {
         searchBox.clearFocus()
     }
 
-    private fun setSearchText(text: String) {
+    fun setSearchText(text: String) {
         // This also fires the TextWatcher, whose search without sentences is cancelled straight
         // away by the search below.
         searchBox.setText(text)
@@ -495,7 +495,7 @@ class MainActivity : AppCompatActivity() {
     /* ------------------------------------------------------------------ */
     /*  Lookup core                                                       */
     /* ------------------------------------------------------------------ */
-    private fun search(query: String, checkSentences: Boolean) {
+    fun search(query: String, checkSentences: Boolean) {
         val trimmed = query.trim()
 
         // cancel any existing searches
@@ -567,7 +567,7 @@ class MainActivity : AppCompatActivity() {
     companion object {
 
         /** Loads regions.yaml into a Map<String,Any> or null on I/O failure. */
-        private fun loadRegionsYaml(context: Context): Map<String, Any>? =
+        fun loadRegionsYaml(context: Context): Map<String, Any>? =
             try {
                 // Only I/O errors are caught here. A root that is not a map also yields null.
                 context.assets.open("regions.yaml").use { input ->
@@ -609,6 +609,7 @@ class MainActivity : AppCompatActivity() {
         /**
          * Builds one row per pair. A null sentence becomes an empty paragraph.
          */
+        @JvmStatic
         fun buildSentenceHtml(
             activity: MainActivity,
             rows: List<MatchedSentencePair>

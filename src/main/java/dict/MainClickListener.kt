@@ -22,7 +22,7 @@ class MainClickListener(private val activity: MainActivity, private val selector
                 val imm = service as InputMethodManager
                 imm.showSoftInput(activity.searchBox, InputMethodManager.SHOW_IMPLICIT)
                 activity.buttonInfo.alpha = 1.0f
-                activity.searchWord("", false)
+                activity.search("", false)
             }
             else ->  {
                 val intent = Intent(activity, CreditsActivity::class.java)

@@ -1,5 +1,7 @@
 package dict
 
+import dict.MainActivity.Companion.loadRegionsYaml
+
 /**
  * The selector fixes what invoke returns: 0 gives a region list, 1 gives filtered region names, 2
  * gives a flag string, 3 and 4 give refreshTranslations(), 5 gives a string resource, and any

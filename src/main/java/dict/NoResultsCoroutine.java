@@ -64,7 +64,7 @@ if (adapter == null) {
         // them underneath it; they come from U0.f.j0 applied with 5.
         if (!sentenceMatches.isEmpty()) {
             List firstMatches = U0.f.j0( this.matches,  5);
-ArrayList sentences = MainActivity.buildSentenceHtml(this.activity, firstMatches);
+List sentences = MainActivity.buildSentenceHtml(this.activity, firstMatches);
 TranslationAdapter sentenceAdapter = this.activity.translationAdapter;
 if (sentenceAdapter == null) {
     g1.h_2.g("translationAdapter");

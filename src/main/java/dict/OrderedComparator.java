@@ -76,9 +76,9 @@ public final class OrderedComparator implements Comparator {
             default:
                 MaterialButton button = (MaterialButton) obj;
                 MaterialButton otherButton = (MaterialButton) obj2;
-                // The buttons' t flags are compared first, then pressed state, then child index in
+                // The buttons' checked states are compared first, then pressed state, then child index in
                 // the group. Boolean ordering puts false before true.
-                int compareTo = Boolean.valueOf(button.t).compareTo(Boolean.valueOf(otherButton.t));
+                int compareTo = Boolean.valueOf(button.isChecked()).compareTo(Boolean.valueOf(otherButton.isChecked()));
                 if (compareTo == 0) {
                     int pressedCompare = Boolean.valueOf(button.isPressed()).compareTo(Boolean.valueOf(otherButton.isPressed()));
                     if (pressedCompare == 0) {

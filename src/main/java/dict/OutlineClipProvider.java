@@ -28,7 +28,7 @@ public final class OutlineClipProvider extends ViewOutlineProvider {
                 outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), ((SearchableWebView) this.target).cornerRadius);
                 return;
             default:
-                ChipDrawable chipDrawable = ((Chip) this.target).j;
+                ChipDrawable chipDrawable = (ChipDrawable) ((Chip) this.target).getChipDrawable();
                 if (chipDrawable != null) {
                     chipDrawable.getOutline(outline);
                     return;

@@ -69,7 +69,7 @@ public final class RandomWordSaver extends Z0.f implements f1.p_2
 			edit.putString("date", formattedDate);
 			// Both keys go out in one edit. apply writes them asynchronously.
 			edit.apply();
-			var randomWordCache = this.repository.CacheFor_randomWord;
+			var randomWordCache = this.repository.randomWord;
 			randomWordCache.a(randomWord);
 		}
 		

@@ -1,7 +1,7 @@
 package dict
 
 import android.view.ActionMode
-import e.i_2
+import androidx.appcompat.app.AppCompatActivity
 
 // Kinds 0 and 1 serve a SearchableWebView; any other kind serves an EditText owned by a DelegateHolder.
 // Item id 1001 is the custom "Search" entry.
@@ -20,7 +20,7 @@ class SelectionActionCallback (val target: Any, val kind: Int, val delegate: Any
                 val v = target as SearchableWebView
                 return when (item?.itemId) {
                     android.R.id.copy -> {
-                        val selected = v.selectedText
+                        val selected = v.jsResult
                         // The literal string "null" counts as no selection, the same as null or
                         // empty, so it is never copied or searched.
                         if (selected != null && selected.length != 0 && selected != "null") {
@@ -34,10 +34,10 @@ class SelectionActionCallback (val target: Any, val kind: Int, val delegate: Any
                         true
                     }
                     1001 -> {
-                        val selected = v.selectedText
+                        val selected = v.jsResult
                         // Kinds 0 and 1 search inside the same SearchableWebView rather than
                         // starting another activity.
-                        if (selected != null && selected.length != 0 && selected != "null") v.search(selected)
+                        if (selected != null && selected.length != 0 && selected != "null") SearchableWebView.openSearch(v, selected)
                         mode?.finish()
                         true
                     }
@@ -48,7 +48,7 @@ class SelectionActionCallback (val target: Any, val kind: Int, val delegate: Any
                 val v = target as SearchableWebView
                 return when (item?.itemId) {
                     android.R.id.copy -> {
-                        val selected = v.selectedText
+                        val selected = v.jsResult
                         if (selected != null && selected.length != 0 && selected != "null") {
                             val clipboard = v.getContext().getSystemService("clipboard") as android.content.ClipboardManager
                             val clip = android.content.ClipData.newPlainText("Selected text", selected)
@@ -58,8 +58,8 @@ class SelectionActionCallback (val target: Any, val kind: Int, val delegate: Any
                         true
                     }
                     1001 -> {
-                        val selected = v.selectedText
-                        if (selected != null && selected.length != 0 && selected != "null") v.search(selected)
+                        val selected = v.jsResult
+                        if (selected != null && selected.length != 0 && selected != "null") SearchableWebView.openSearch(v, selected)
                         mode?.finish()
                         true
                     }
@@ -71,9 +71,9 @@ class SelectionActionCallback (val target: Any, val kind: Int, val delegate: Any
                 val editText = delegate as android.widget.EditText
                 return when (item?.itemId) {
                     android.R.id.copy -> {
-                        val text = holder.getSelectedText(editText)
+                        val text = DelegateHolder.getSelectedText(holder, editText)
                         if (text.length > 0) {
-                            val cb = (holder.delegate as i_2).getSystemService("clipboard") as android.content.ClipboardManager
+                            val cb = (holder.delegate as AppCompatActivity).getSystemService("clipboard") as android.content.ClipboardManager
                             val clip = android.content.ClipData.newPlainText("Selected text", text)
                             cb.setPrimaryClip(clip)
                         }
@@ -81,9 +81,9 @@ class SelectionActionCallback (val target: Any, val kind: Int, val delegate: Any
                         true
                     }
                     android.R.id.cut -> {
-                        val text = holder.getSelectedText(editText)
+                        val text = DelegateHolder.getSelectedText(holder, editText)
                         if (text.length > 0) {
-                            val cb = (holder.delegate as i_2).getSystemService("clipboard") as android.content.ClipboardManager
+                            val cb = (holder.delegate as AppCompatActivity).getSystemService("clipboard") as android.content.ClipboardManager
                             val clip = android.content.ClipData.newPlainText("Selected text", text)
                             cb.setPrimaryClip(clip)
                             val start = editText.getSelectionStart()
@@ -98,7 +98,7 @@ class SelectionActionCallback (val target: Any, val kind: Int, val delegate: Any
                         true
                     }
                     android.R.id.paste -> {
-                        val cb = (holder.delegate as i_2).getSystemService("clipboard") as android.content.ClipboardManager
+                        val cb = (holder.delegate as AppCompatActivity).getSystemService("clipboard") as android.content.ClipboardManager
                         val clip = cb.getPrimaryClip()
                         if (clip != null && clip.getItemCount() > 0) {
                             // Only the first clip item is pasted, and it replaces the current
@@ -118,9 +118,9 @@ class SelectionActionCallback (val target: Any, val kind: Int, val delegate: Any
                         true
                     }
                     1001 -> {
-                        val text = holder.getSelectedText(editText)
+                        val text = DelegateHolder.getSelectedText(holder, editText)
                         if (text.length > 0) {
-                            val context = (holder.delegate as i_2)
+                            val context = (holder.delegate as AppCompatActivity)
                             val intent = android.content.Intent(context, MainActivity::class.java)
                             intent.putExtra("searchTerm", text)
                             // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity and

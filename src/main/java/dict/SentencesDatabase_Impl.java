@@ -21,7 +21,7 @@ public final class SentencesDatabase_Impl extends SentencesDatabase {
     @Override
     public final e0.b_2 c(b0.b_2 config) {
         // The two strings are the schema identity hashes given to the open helper.
-        b0.m_2 callback = new b0.m_2(config, new OpenHelperDelegate(this, 2), "feb529eb8dc99054eba30a2ee5f03590", "4f1e5fdab9c8304ffb95d03b1802a6b4");
+        b0.m_2 callback = new b0.m_2(config, new DictSchemaDelegate(this, 2), "feb529eb8dc99054eba30a2ee5f03590", "4f1e5fdab9c8304ffb95d03b1802a6b4");
         I.l_2 configuration = new I.l_2(config.a, config.b, callback);
         return config.c.d(configuration);
     }

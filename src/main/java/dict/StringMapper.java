@@ -2,6 +2,8 @@ package dict;
 
 import java.util.ArrayList;
 
+import kotlin.Pair;
+
 /**
  * kind 0 ignores its argument and returns a new empty ArrayList; any other kind returns the
  * argument's f as a CharSequence.
@@ -19,13 +21,13 @@ public final class StringMapper implements f1.l_2 {
             case 0:
                 return new ArrayList();
             case 1:
-                T0.a_2 it = (T0.a_2) obj;
+                Pair it = (Pair) obj;
                 g1.h_2.e(it, "it");
-                return (CharSequence) it.f;
+                return (CharSequence) it.getFirst();
             default:
-                T0.a_2 entry = (T0.a_2) obj;
+                Pair entry = (Pair) obj;
                 g1.h_2.e(entry, "it");
-                return (CharSequence) entry.f;
+                return (CharSequence) entry.getFirst();
         }
     }
 }

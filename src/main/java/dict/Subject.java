@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class Subject {
     public final String name;
-    public final Object tags;
+    public final List<String> tags;
 
     /**
      * Neither name nor tags may be null, because equals and hashCode call methods on both.

@@ -35,8 +35,8 @@ public final class TagMatchComparator implements Comparator {
         int result = this.fallback.compare(d1, d2);
         if (result == 0) {
             // An empty tag list counts as no match for both entries, so the tie stays at 0.
-            Boolean firstMatches = Boolean.valueOf(tags != null && tags.isEmpty() ? false : tags.stream().anyMatch(tag -> DictionaryRepository.matchesTag((String) tag, d1.tags)));
-            result = T0.d_2.l(firstMatches, Boolean.valueOf(tags != null && tags.isEmpty() ? false : tags.stream().anyMatch(tag -> DictionaryRepository.matchesTag((String) tag, d2.tags))));
+            Boolean firstMatches = Boolean.valueOf(tags != null && tags.isEmpty() ? false : tags.stream().anyMatch(tag -> DictionaryRepository.jsonArrayContains((String) tag, d1.tags)));
+            result = T0.d_2.l(firstMatches, Boolean.valueOf(tags != null && tags.isEmpty() ? false : tags.stream().anyMatch(tag -> DictionaryRepository.jsonArrayContains((String) tag, d2.tags))));
 
         }
         return result;
@@ -47,8 +47,8 @@ public final class TagMatchComparator implements Comparator {
         // Applies the same tie rule as compareDao, here to DictEntry tags.
         int result = this.fallback.compare(d1, d2);
         if (result == 0) {
-            Boolean firstMatches = Boolean.valueOf(tags != null && tags.isEmpty() ? false : tags.stream().anyMatch(tag -> DictionaryRepository.matchesTag((String) tag, d1.tags)));
-            result = T0.d_2.l(firstMatches, Boolean.valueOf(tags != null && tags.isEmpty() ? false : tags.stream().anyMatch(tag -> DictionaryRepository.matchesTag((String) tag, d2.tags))));
+            Boolean firstMatches = Boolean.valueOf(tags != null && tags.isEmpty() ? false : tags.stream().anyMatch(tag -> DictionaryRepository.jsonArrayContains((String) tag, d1.tags)));
+            result = T0.d_2.l(firstMatches, Boolean.valueOf(tags != null && tags.isEmpty() ? false : tags.stream().anyMatch(tag -> DictionaryRepository.jsonArrayContains((String) tag, d2.tags))));
 
         }
         return result;

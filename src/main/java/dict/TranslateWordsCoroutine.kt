@@ -1,5 +1,6 @@
 package dict
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -7,7 +8,7 @@ internal suspend fun translateWords(
     activity: MainActivity,
     word: String,
     data: List<Pair<String, String>>,
-    list: List<SubjectEntry>,
+    list: List<String>,
     key: String,
     searchTerm: String
 ) {
@@ -18,26 +19,26 @@ internal suspend fun translateWords(
         .toList()
     
     // Holds only entries not yet handed to saveResults; it is cleared after each flush.
-    val batch = mutableListOf<SubjectEntry>()
+    val batch = mutableListOf<String>()
     // Keeps every translated entry so the cache entry gets them all, not just the last batch.
-    val allTranslated = mutableListOf<SubjectEntry>()
+    val allTranslated = mutableListOf<String>()
     
     for ((index, w) in results.withIndex()) {
         val wordResults = if (w.second == "enToForeign") {
             activity.wordRepository.buildSearchResultsHtml(
                 w.first,
-                activity.getRegions(),
-                activity.wordLazy.value,
-                activity.getWordOfDayLabel(),
-                activity.getRegionLanguage()
+                activity.regions,
+                MainSupplier(activity, 1)() as List<String>,
+                activity.wordOfDayLabel,
+                activity.regionLanguage
             )
         } else {
             activity.wordRepository.searchForeignToEnglish(
                 w.first,
-                activity.getRegions(),
-                activity.wordLazy.value,
-                activity.getWordOfDayLabel(),
-                activity.getRegionLanguage()
+                activity.regions,
+                MainSupplier(activity, 1)() as List<String>,
+                activity.wordOfDayLabel,
+                activity.regionLanguage
             )
         }
         batch.addAll(wordResults)
@@ -46,7 +47,7 @@ internal suspend fun translateWords(
         // Flush batch if large enough or it's the last word (only send what's new)
         if (batch.size >= activity.initialPage || index == results.lastIndex) {
             // withContext waits for saveResults to return, so the clear below never races the UI.
-            withContext(Dispatchers.Main) { saveResults(activity, batch) }
+            withContext(Dispatchers.Main, ShowListCoroutine(activity, batch, null) as suspend CoroutineScope.() -> Unit)
             batch.clear()
         }
     }
@@ -64,6 +65,6 @@ internal suspend fun translateWords(
     }
     
     // Uses the typed searchTerm, not the word used for the broader search.
-    MainActivity.checkSentenceCount(activity, searchTerm)
+    MainActivity.checkSentences(activity, searchTerm)
     
 }

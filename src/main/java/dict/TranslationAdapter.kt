@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 class TranslationAdapter(
     val activity: MainActivity,
     private val css: String,
-    private val language: String,
-    private val region: String,
+    val language: String,
+    val region: String,
     private val textSelectionHelper: DelegateHolder
 ) : RecyclerView.Adapter<WebViewHolder>() {
 
-    private val items = ArrayList<String>()
+    @JvmField val items = ArrayList<String>()
 
     override fun getItemCount(): Int = items.size
 
@@ -30,7 +30,7 @@ class TranslationAdapter(
             settings.defaultTextEncodingName = "utf-8"
             // A null base URL means the page has no origin for relative links.
             loadDataWithBaseURL(null, wrappedHtml, "text/html", "utf-8", null)
-            textSelectionHelper.configureZoom(this)
+            DelegateHolder.configureZoom(this)
             webViewClient = DeepLinkWebViewClient(this@TranslationAdapter)
         }
     }

@@ -1,6 +1,6 @@
 package dict;
 
-public final class WebAppFailureHandler {
+public final class WebAppFailureHandler implements p0.e_2.SuccessListener, p0.e_2.FailureListener {
     public final Object webInterface;
 
     public WebAppFailureHandler(Object obj) {
@@ -15,5 +15,15 @@ public final class WebAppFailureHandler {
         CreditsActivity.WebAppInterface webAppInterface = (CreditsActivity.WebAppInterface) this.webInterface;
         g1.h_2.e(webAppInterface, "this$0");
         webAppInterface.onReviewFinished();
+    }
+
+    /**
+     * The success role: webInterface is then the function to run (ReviewShownSetter), handed the
+     * task's result.
+     */
+    @Override
+    public void onSuccess(Object result) {
+        f1.l_2 onSuccess = (f1.l_2) this.webInterface;
+        onSuccess.e(result);
     }
 }

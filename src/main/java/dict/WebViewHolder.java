@@ -2,7 +2,9 @@ package dict;
 
 import android.webkit.WebView;
 
-public final class WebViewHolder extends a0.a0_2 {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class WebViewHolder extends RecyclerView.ViewHolder {
     public final WebView webView;
 
     /**

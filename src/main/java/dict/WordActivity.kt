@@ -121,11 +121,11 @@ class WordActivity : AppCompatActivity() {
 
         // A null base URL is passed, so the page has no base for resolving relative links.
         headerWebView.loadDataWithBaseURL(null, headerHtml, "text/html", "utf-8", null)
-        textSelectionHelper.configureZoom(headerWebView)
+        DelegateHolder.configureZoom(headerWebView)
         infoWebView = findViewById<WebView>(R.id.webView2)
         infoWebView.settings.defaultTextEncodingName = "utf-8"
         infoWebView.setBackgroundColor(Color.parseColor("#323232"))
-        textSelectionHelper.configureZoom(infoWebView)
+        DelegateHolder.configureZoom(infoWebView)
         val closeButton = findViewById<android.widget.Button>(R.id.buttonClose)
         closeButton.setOnClickListener { finish() }
         segmentedButton = findViewById(R.id.segmentedButton)
@@ -222,44 +222,43 @@ class WordActivity : AppCompatActivity() {
             when {
                 isExampleAvailable -> {
                     segmentedButton.check(R.id.button1)
-                    scope.launch(block = LoadWordInfoCoroutine(this@WordActivity, searchString))
+                    scope.launch { loadWordInfo(this@WordActivity, searchString) }
                 }
                 isTranslationAvailable -> {
                     segmentedButton.check(R.id.button2)
-                    scope.launch(block = ExamplesHtmlLoader(this@WordActivity, searchString))
+                    scope.launch { loadExamplesHtml(searchString) }
                 }
                 isConjugationAvailable -> {
                     segmentedButton.check(R.id.button3)
-                    scope.launch(block = ConjugationHtmlLoader(this@WordActivity, searchString))
+                    scope.launch { loadConjugationHtml(searchString) }
                 }
             }
         }
     }
-    suspend private fun checkThirdOption(str: String): Boolean {
-        val wordRepository = WordRepository(this, ActivityLambda(this))
+    suspend fun checkThirdOption(str: String): Boolean {
+        val wordRepository = DictionaryRepository(this, DictionaryBridge(this))
         // The lookup runs on the IO dispatcher. The button is updated after withContext returns on
         // the main dispatcher.
-        val isEnabled = withContext(Dispatchers.IO) {
-            // Only this lookup trims the term before searching.
-            LookupByLanguage(wordRepository, str.trim(), language)
-        }
+        // Only this lookup trims the term before searching.
+        val isEnabled = withContext(Dispatchers.IO,
+            LookupByLanguage(wordRepository, str.trim(), this, null) as suspend CoroutineScope.() -> Boolean)
         findViewById<Button>(R.id.button3).isEnabled = isEnabled
         return isEnabled
     }
-    suspend private fun checkSecondOption(str: String): Boolean {
-        val activityWordsHelper = ActivityLambda(this)
+    suspend fun checkSecondOption(str: String): Boolean {
+        val activityWordsHelper = DictionaryBridge(this)
         val isEnabled =
-            withContext(Dispatchers.IO) {
-                LookupByWord(activityWordsHelper, str)
-            }.isNotEmpty()
+            withContext(Dispatchers.IO,
+                LookupByWord(activityWordsHelper, str, null) as suspend CoroutineScope.() -> List<MatchedSentencePair>
+            ).isNotEmpty()
         findViewById<Button>(R.id.button2).isEnabled = isEnabled
         return isEnabled
     }
-    suspend private fun checkFirstOption(str: String): Boolean {
-        val wordRepository = WordRepository(this, ActivityLambda(this))
-        return withContext(Dispatchers.IO) {
-            LookupByCountryAndLanguage(wordRepository, str, language)
-        }.isNotEmpty().also {
+    suspend fun checkFirstOption(str: String): Boolean {
+        val wordRepository = DictionaryRepository(this, DictionaryBridge(this))
+        return withContext(Dispatchers.IO,
+            LookupByCountryAndLanguage(wordRepository, str, this, null) as suspend CoroutineScope.() -> List<String>
+        ).isNotEmpty().also {
             findViewById<Button>(R.id.button1).isEnabled = it
         }
     }

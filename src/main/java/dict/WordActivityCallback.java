@@ -1,8 +1,12 @@
 package dict;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.button.MaterialButtonToggleGroup;
 
-public final class WordActivityCallback implements w0.e_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class WordActivityCallback implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final WordActivity activity;
     public final String word;
 
@@ -12,23 +16,23 @@ public final class WordActivityCallback implements w0.e_2 {
     }
 
     @Override
-    public final void a(int checkedId, boolean isChecked) {
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         int defaultFlag = WordActivity.DEFAULT_FLAG;
         WordActivity wordActivity = this.activity;
         if (isChecked) {
             // Each checked button loads a different view of the word.
-            s1.c scope = wordActivity.scope;
+            CoroutineScope scope = wordActivity.getScope();
             String str = this.word;
             if (checkedId == 2131230822) {
                 Intrinsics.checkNotNull(str);
                 // Each load runs as a coroutine in the activity's scope.
-                o1.s_2.i(scope, new LoadWordInfoCoroutine(wordActivity, str, null));
+                o1.s_2.i(scope, (coroutineScope, continuation) -> LoadWordInfoCoroutineKt.loadWordInfo(wordActivity, str, (Continuation) continuation));
             } else if (checkedId == 2131230821) {
                 Intrinsics.checkNotNull(str);
-                o1.s_2.i(scope, new ExamplesHtmlLoader(wordActivity, str, null));
+                o1.s_2.i(scope, (coroutineScope, continuation) -> ExamplesHtmlLoaderKt.loadExamplesHtml(wordActivity, str, (Continuation) continuation));
             } else if (checkedId == 2131230820) {
                 Intrinsics.checkNotNull(str);
-                o1.s_2.i(scope, new ConjugationHtmlLoader(wordActivity, str, null));
+                o1.s_2.i(scope, (coroutineScope, continuation) -> ConjugationHtmlLoaderKt.loadConjugationHtml(wordActivity, str, (Continuation) continuation));
             }
         }
     }

@@ -19,6 +19,6 @@ public final class WordActivityContinuation extends Z0.b_2 {
         // instead of creating a new one.
         this.label |= Integer.MIN_VALUE;
         // No argument is needed because the suspended state lives in this continuation.
-        return WordActivity.checkThirdOption(this.activity, null, this);
+        return this.activity.checkThirdOption(null, this);
     }
 }

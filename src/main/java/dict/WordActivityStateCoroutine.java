@@ -22,6 +22,6 @@ public final class WordActivityStateCoroutine extends Z0.b_2 {
         this.result = obj;
         // Marks the call as a resumption of the suspended function
         this.labelIndex |= Integer.MIN_VALUE;
-        return WordActivity.checkSecondOption(this.activity, null, this);
+        return this.activity.checkSecondOption(null, this);
     }
 }

@@ -1,7 +1,5 @@
 package dict;
 
-import I.w0_2;
-
 import android.content.ClipData;
 import android.content.Context;
 import android.database.Cursor;
@@ -10,15 +8,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.ContentInfo;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import j.H0_2;
 
@@ -29,17 +21,16 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
-import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Pattern;
+
+import kotlin.Pair;
 
 /**
  * Shared callback implementation; {@code kind} selects the role an instance plays.
  */
-public final class ActivityLambda implements I.e_2, a0.k0_2, b.b_2, H0_2, i.k_2, I.r_2 {
-    public static ActivityLambda instance;
+public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
+    public static DictionaryBridge instance;
     /**
      * The constructors fix the role: 2 for a ContentInfo, 5 for a TextView, 12 for the sentences
      * DAO. Methods cast target to the type their role expects, so calling one meant for another
@@ -48,7 +39,7 @@ public final class ActivityLambda implements I.e_2, a0.k0_2, b.b_2, H0_2, i.k_2,
     public final int kind;
     public Object target;
 
-    public ActivityLambda(int kind, Object target) {
+    public DictionaryBridge(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -82,54 +73,6 @@ public final class ActivityLambda implements I.e_2, a0.k0_2, b.b_2, H0_2, i.k_2,
     @Override
     public int c() {
         return ((a0.K_2) this.target).G();
-    }
-
-    @Override
-    public void d(i.m_2 menu) {
-        switch (this.kind) {
-            case 14:
-                ActivityLambda callback = ((ActionMenuView) this.target).z;
-                if (callback != null) {
-                    callback.d(menu);
-                    return;
-                }
-                return;
-            default:
-                Toolbar toolbar = (Toolbar) this.target;
-                j.k_2 presenter = toolbar.f.y;
-                // The listeners' s() run only when there is no presenter or its i() returns false.
-                if (presenter == null || !presenter.i()) {
-                    Iterator it = ((CopyOnWriteArrayList) toolbar.L.c).iterator();
-                    while (it.hasNext()) {
-                        ((androidx.fragment.app.y_2) it.next()).a.s();
-                    }
-                    return;
-                }
-                return;
-        }
-    }
-
-    @Override
-    public boolean e(i.m_2 menu, MenuItem menuItem) {
-        switch (this.kind) {
-            case 14:
-                j.n_2 listener = ((ActionMenuView) this.target).E;
-                if (listener != null) {
-                    // The first listener whose o() returns true consumes the item, and the
-                    // remaining ones are not asked.
-                    Iterator it = ((CopyOnWriteArrayList) ((Toolbar) ((DelegateHolder) listener).delegate).L.c).iterator();
-                    while (it.hasNext()) {
-                        if (((androidx.fragment.app.y_2) it.next()).a.o()) {
-                            return true;
-                        }
-                    }
-                    return false;
-                }
-                return false;
-            default:
-                ((Toolbar) this.target).getClass();
-                return false;
-        }
     }
 
     @Override
@@ -181,37 +124,6 @@ public final class ActivityLambda implements I.e_2, a0.k0_2, b.b_2, H0_2, i.k_2,
     }
 
     @Override
-    public w0_2 i(View view, w0_2 insets) {
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
-        // Equal insets skip both the update and the relayout.
-        if (!Objects.equals(coordinatorLayout.s, insets)) {
-            coordinatorLayout.s = insets;
-            boolean z = insets.d() > 0;
-            coordinatorLayout.t = z;
-            // Drawing is turned off only when d() of the insets is zero or less and there is no
-            // background.
-            coordinatorLayout.setWillNotDraw(!z && coordinatorLayout.getBackground() == null);
-            if (!insets.a.m()) {
-                int childCount = coordinatorLayout.getChildCount();
-                int index = 0;
-                while (true) {
-                    if (index >= childCount) {
-                        break;
-                    }
-                    View childAt = coordinatorLayout.getChildAt(index);
-                    WeakHashMap weakHashMap = I.Q_2.a;
-                    if (childAt.getFitsSystemWindows() && ((v.d_2) childAt.getLayoutParams()).a != null && insets.a.m()) {
-                        break;
-                    }
-                    index++;
-                }
-            }
-            coordinatorLayout.requestLayout();
-        }
-        return insets;
-    }
-
-    @Override
     public int j() {
         return ((ContentInfo) this.target).getFlags();
     }
@@ -260,23 +172,6 @@ public final class ActivityLambda implements I.e_2, a0.k0_2, b.b_2, H0_2, i.k_2,
     @Override
     public View o(int index) {
         return ((a0.K_2) this.target).u(index);
-    }
-
-    public void dispatchUpdate(a0.a_2 op) {
-        int cmd = op.a;
-        RecyclerView recyclerView = (RecyclerView) this.target;
-        // Only codes 1, 2, 4 and 8 are dispatched; any other value is ignored.
-        if (cmd == 1) {
-            recyclerView.r.W(op.b, op.c);
-            return;
-        }
-        if (cmd == 2) {
-            recyclerView.r.Z(op.b, op.c);
-        } else if (cmd == 4) {
-            recyclerView.r.a0(op.b, op.c);
-        } else if (cmd == 8) {
-            recyclerView.r.Y(op.b, op.c);
-        }
     }
 
     public ArrayList searchEnglishPrefixes(String prefix) {
@@ -331,7 +226,7 @@ public final class ActivityLambda implements I.e_2, a0.k0_2, b.b_2, H0_2, i.k_2,
         }
     }
 
-    public List searchSentencesByTerm(String searchTerm) {
+    public List<MatchedSentencePair> searchSentencesByTerm(String searchTerm) {
         g1.h_2.e(searchTerm, "searchTerm");
         // Locale.ROOT keeps lowercasing independent of the device language, so a term yields the
         // same variants on every device.
@@ -349,18 +244,18 @@ public final class ActivityLambda implements I.e_2, a0.k0_2, b.b_2, H0_2, i.k_2,
         g1.h_2.d(plainQuery, "unidecode(...)");
         variants.add(plainQuery);
         // accented letters that may stand in for each plain letter
-        T0.a_2[] accentPairs = new T0.a_2[7];
-        accentPairs[0] = new T0.a_2('a', U0.g.Y(new Character[]{'\u00e1', '\u00e0', '\u00e3', '\u00e2'}));
-        accentPairs[1] = new T0.a_2('e', U0.g.Y(new Character[]{'\u00e9', '\u00e8', '\u00ea'}));
-        accentPairs[2] = new T0.a_2('i', U0.g.Y(new Character[]{'\u00ed', '\u00ec', '\u00ee'}));
-        accentPairs[3] = new T0.a_2('o', U0.g.Y(new Character[]{'\u00f3', '\u00f2', '\u00f5', '\u00f4'}));
-        accentPairs[4] = new T0.a_2('u', U0.g.Y(new Character[]{'\u00fa', '\u00f9', '\u00fb', '\u00fc'}));
-        accentPairs[5] = new T0.a_2('c', T0.d_2.A('\u00e7'));
-        accentPairs[6] = new T0.a_2('n', T0.d_2.A('\u00f1'));
+        Pair[] accentPairs = new Pair[7];
+        accentPairs[0] = new Pair('a', U0.g.Y(new Character[]{'\u00e1', '\u00e0', '\u00e3', '\u00e2'}));
+        accentPairs[1] = new Pair('e', U0.g.Y(new Character[]{'\u00e9', '\u00e8', '\u00ea'}));
+        accentPairs[2] = new Pair('i', U0.g.Y(new Character[]{'\u00ed', '\u00ec', '\u00ee'}));
+        accentPairs[3] = new Pair('o', U0.g.Y(new Character[]{'\u00f3', '\u00f2', '\u00f5', '\u00f4'}));
+        accentPairs[4] = new Pair('u', U0.g.Y(new Character[]{'\u00fa', '\u00f9', '\u00fb', '\u00fc'}));
+        accentPairs[5] = new Pair('c', T0.d_2.A('\u00e7'));
+        accentPairs[6] = new Pair('n', T0.d_2.A('\u00f1'));
         LinkedHashMap accentMap = new LinkedHashMap(U0.q_2.X(7));
         for (int index = 0; index < 7; index++) {
-            T0.a_2 pair = accentPairs[index];
-            accentMap.put(pair.f, pair.g);
+            Pair pair = accentPairs[index];
+            accentMap.put(pair.getFirst(), pair.getSecond());
         }
         int length = lowerQuery.length();
         // Each variant swaps exactly one plain letter for one accented form, because chars is
@@ -516,9 +411,9 @@ public final class ActivityLambda implements I.e_2, a0.k0_2, b.b_2, H0_2, i.k_2,
             }
         }
         // sorted whole-word matches first, then the other matches; at most five results
-        RankComparator byRank = new RankComparator(0, normalizedTerm);
-        RankComparator ranking = new RankComparator(1, byRank);
-        return U0.f.j0(U0.f.h0(U0.f.i0(wordMatches, new ChainedComparator(ranking, 2, normalizedTerm)), otherMatches), 5);
+        OrderedComparator byRank = new OrderedComparator(0, normalizedTerm);
+        OrderedComparator ranking = new OrderedComparator(1, byRank);
+        return U0.f.j0(U0.f.h0(U0.f.i0(wordMatches, new EntryComparator(ranking, 2, normalizedTerm)), otherMatches), 5);
     }
 
     @Override
@@ -551,30 +446,6 @@ public final class ActivityLambda implements I.e_2, a0.k0_2, b.b_2, H0_2, i.k_2,
         }
     }
 
-    public a0.a0_2 findViewHolderForPosition(int position) {
-        RecyclerView recyclerView = (RecyclerView) this.target;
-        int u = recyclerView.j.u();
-        a0.a0_2 candidate = null;
-        for (int index = 0; index < u; index++) {
-            a0.a0_2 holder = RecyclerView.I(recyclerView.j.t(index));
-            // Holders whose i() is true, and holders for other positions, are skipped. A holder
-            // whose view is absent from j.d is returned at once.
-            if (holder != null && !holder.i() && holder.c == position) {
-                if (!((ArrayList) recyclerView.j.d).contains(holder.a)) {
-                    return holder;
-                }
-                candidate = holder;
-            }
-        }
-        if (candidate == null) {
-            return null;
-        }
-        if (((ArrayList) recyclerView.j.d).contains(candidate.a)) {
-            return null;
-        }
-        return candidate;
-    }
-
     public ArrayList searchSentencesByForeign(String foreignWord) {
         g1.h_2.e(foreignWord, "foreignWord");
         final b0.n_2 statement = b0.n_2.a("\n        SELECT wp.English_Word AS engWord, sp.Foreign_Sentence AS forSentence, sp.English_Sentence AS engSentence\n        FROM Word_Pairs wp\n        JOIN Matches m ON wp.Word_Pair_Index = m.Word_Pair_Index\n        JOIN Sentence_Pairs sp ON m.Sent_Pair_Index = sp.Sent_Pair_Index\n        WHERE wp.Foreign_Word = ?\n        ORDER BY wp.Score DESC\n    ", 1);
@@ -601,130 +472,11 @@ public final class ActivityLambda implements I.e_2, a0.k0_2, b.b_2, H0_2, i.k_2,
         }
     }
 
-    public void markRangeChanged(int positionStart, int itemCount) {
-        int position;
-        RecyclerView recyclerView = (RecyclerView) this.target;
-        int u = recyclerView.j.u();
-        // The range is half-open: positionStart 4 with itemCount 3 touches positions 4, 5 and 6
-        // but not 7.
-        int positionEnd = positionStart + itemCount;
-        for (int index = 0; index < u; index++) {
-            View child = recyclerView.j.t(index);
-            a0.a0_2 holder = RecyclerView.I(child);
-            if (holder != null && !holder.p() && (position = holder.c) >= positionStart && position < positionEnd) {
-                holder.a(2);
-                holder.a(1024);
-                ((a0.L_2) child.getLayoutParams()).c = true;
-            }
-        }
-        a0.Q_2 recycler = recyclerView.g;
-        ArrayList arrayList = recycler.c;
-        // The loop walks backwards because recycler.e(size) removes entries from this list.
-        // Walking forwards would skip the element after each removal.
-        for (int size = arrayList.size() - 1; size >= 0; size--) {
-            a0.a0_2 holder = (a0.a0_2) arrayList.get(size);
-            if (holder != null) {
-                int cachedPosition = holder.c;
-                if (cachedPosition >= positionStart && cachedPosition < positionEnd) {
-                    holder.a(2);
-                    recycler.e(size);
-                }
-            }
-        }
-        recyclerView.n0 = true;
-    }
-
-    public void shiftPositions(int positionStart, int itemCount) {
-        RecyclerView recyclerView = (RecyclerView) this.target;
-        int u = recyclerView.j.u();
-        for (int index = 0; index < u; index++) {
-            a0.a0_2 holder = RecyclerView.I(recyclerView.j.t(index));
-            // Every attached holder at or after positionStart moves by itemCount, so inserting 3
-            // at 5 moves a holder at 7 to 10. Holders whose p() is true are skipped.
-            if (holder != null && !holder.p() && holder.c >= positionStart) {
-                holder.m(itemCount, false);
-                recyclerView.j0.f = true;
-            }
-        }
-        ArrayList arrayList = recyclerView.g.c;
-        int size = arrayList.size();
-        for (int index = 0; index < size; index++) {
-            a0.a0_2 holder = (a0.a0_2) arrayList.get(index);
-            // Cached holders shift with true as the second argument, while attached ones above use
-            // false.
-            if (holder != null && holder.c >= positionStart) {
-                holder.m(itemCount, true);
-            }
-        }
-        recyclerView.requestLayout();
-        recyclerView.m0 = true;
-    }
-
-    public void movePositions(int from, int to) {
-        RecyclerView recyclerView = (RecyclerView) this.target;
-        int u = recyclerView.j.u();
-        int end = from;
-        int start = to;
-        int inBetweenOffset = 1;
-        // The affected band is [min(from, to), max(from, to)]. Moving 2 to 5, the holder at 2
-        // moves by +3 to 5 and holders at 3..5 move by -1 to 2..4. Moving 5 to 2, the holder at 5
-        // moves by -3 and holders at 2..4 move by +1.
-        if (from < to) {
-            end = to;
-            start = from;
-            inBetweenOffset = -1;
-        }
-        for (int index = 0; index < u; index++) {
-            a0.a0_2 holder = RecyclerView.I(recyclerView.j.t(index));
-            if (holder != null) {
-                int position = holder.c;
-                if (position >= start && position <= end) {
-                    if (position == from) {
-                        holder.m(to - from, false);
-                    } else {
-                        holder.m(inBetweenOffset, false);
-                    }
-                    recyclerView.j0.f = true;
-                }
-            }
-        }
-        a0.Q_2 recycler = recyclerView.g;
-        recycler.getClass();
-        // Cached holders get the same shifts as attached ones, so this offset must stay in step
-        // with inBetweenOffset above.
-        int cachedOffset = -1;
-        int cachedEnd = from;
-        int cachedStart = to;
-        if (from < to) {
-            cachedEnd = to;
-            cachedStart = from;
-        } else {
-            cachedOffset = 1;
-        }
-        ArrayList arrayList = recycler.c;
-        int size = arrayList.size();
-        for (int index = 0; index < size; index++) {
-            a0.a0_2 holder = (a0.a0_2) arrayList.get(index);
-            if (holder != null) {
-                int position = holder.c;
-                if (position >= cachedStart && position <= cachedEnd) {
-                    if (position == from) {
-                        holder.m(to - from, false);
-                    } else {
-                        holder.m(cachedOffset, false);
-                    }
-                }
-            }
-        }
-        recyclerView.requestLayout();
-        recyclerView.m0 = true;
-    }
-
     /**
      * Only kind 3 gets a target here; any other kind built through this constructor keeps target
      * null.
      */
-    public ActivityLambda(int kind) {
+    public DictionaryBridge(int kind) {
         this.kind = kind;
         switch (kind) {
             case 3:
@@ -736,15 +488,15 @@ public final class ActivityLambda implements I.e_2, a0.k0_2, b.b_2, H0_2, i.k_2,
         }
     }
 
-    public ActivityLambda(TextView textView) {
+    public DictionaryBridge(TextView textView) {
         this.kind = 5;
         this.target = new S.g(textView);
     }
 
-    public ActivityLambda(Context context) {
+    public DictionaryBridge(Context context) {
         this.kind = 12;
         g1.h_2.e(context, "context");
-        androidx.activity.J_2 lock = SentencesDatabase.lock;
+        androidx.activity.J_2 lock = SentencesDatabase.Companion;
         SentencesDatabase sentencesDatabase = SentencesDatabase.instance;
         // Once SentencesDatabase.instance is set, later instances reuse it without taking the
         // lock.
@@ -772,7 +524,7 @@ public final class ActivityLambda implements I.e_2, a0.k0_2, b.b_2, H0_2, i.k_2,
         this.target = sentencesDatabase.sentencesDao();
     }
 
-    public ActivityLambda(ContentInfo contentInfo) {
+    public DictionaryBridge(ContentInfo contentInfo) {
         this.kind = 2;
         // getClass() throws NullPointerException on a null argument, so a null ContentInfo fails
         // here rather than later.

@@ -16,6 +16,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -37,32 +41,35 @@ import symbols.NullMarker;
 import text.StringUtils;
 import text.TextBlocks;
 import util.Helpers;
-import util.SubjectEntry;
 
 /**
  * Looks up words across the foreign-to-English, English-to-foreign and sentence databases and
  * renders the results as HTML groups. It also keeps the word-of-the-day state from shared
  * preferences and a bounded cache of link lookups.
  */
-public final class WordRepository {
+public final class DictionaryRepository {
 
     public final int cacheLimit;
 
-    public final DatabaseHolder foreignDao;
+    public final ForeignWordDao foreignDao;
 
     public final DictionaryBridge sentencesRepo;
 
     public final DictionaryBridge enToForeignRepo;
 
-    public final DatabaseHolder preferences;
+    public final ForeignWordDao preferences;
 
-    public final RandomWordCache randomWordCache;
+    public final RandomWordCache randomWord;
 
     public final LinkedHashMap wordExistsCache;
 
-    public WordRepository(Context context, DictionaryBridge sentencesRepo) {
+    /** The language code of this build's dictionary, e.g. "es". */
+    public final String language;
+
+    public DictionaryRepository(Context context, DictionaryBridge sentencesRepo) {
         NullChecks.checkParameter(context, "context");
         this.sentencesRepo = sentencesRepo;
+        this.language = context.getString(R.string.regionDictionary);
 
         // Both dictionary databases are shared static instances. Only the first construction
         // builds them; later repositories reuse the stored instance.
@@ -118,14 +125,14 @@ public final class WordRepository {
         }
         this.enToForeignRepo = db2.enToForeignDao();
 
-        this.preferences = new DatabaseHolder(context, 9);
+        this.preferences = new ForeignWordDao(context, 9);
         // The cache starts at NullMarker.VALUE and is overwritten on the next statement with the
         // saved word or null.
         RandomWordCache cache = new RandomWordCache(NullMarker.VALUE);
-        this.randomWordCache = cache;
+        this.randomWord = cache;
         this.wordExistsCache = new LinkedHashMap();
         this.cacheLimit = 100;
-        SharedPreferences prefs = (SharedPreferences) this.preferences.value;
+        SharedPreferences prefs = (SharedPreferences) this.preferences.holder;
         String savedDate = prefs.getString("date", null);
         String todayDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
         NullChecks.checkExpression(todayDate, "format(...)");
@@ -157,7 +164,7 @@ public final class WordRepository {
     }
 
     public final void fetchRandomWord(String languageCode, Action onWordFetched) {
-        SharedPreferences prefs = (SharedPreferences) this.preferences.value;
+        SharedPreferences prefs = (SharedPreferences) this.preferences.holder;
         String savedDate = prefs.getString("date", null);
         String todayDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
         NullChecks.checkExpression(todayDate, "format(...)");
@@ -172,7 +179,8 @@ public final class WordRepository {
         // The load runs on the IO dispatcher, away from the calling thread.
         Coroutines.launch(
                 Coroutines.scopeOf(DispatcherPool.IO),
-                new LoadDataCoroutine(this, languageCode, onWordFetched, null));
+                (scope, continuation) -> LoadDataCoroutineKt.loadData(this, languageCode,
+                        () -> onWordFetched.invoke(Unit.INSTANCE), (Continuation) continuation));
     }
 
     public final boolean hasVerbForm(String word, String language) {
@@ -186,15 +194,15 @@ public final class WordRepository {
         if ((language.equals("pt") || language.equals("es")) && !word.endsWith("r")) {
             return false;
         }
-        DatabaseHolder dao = this.foreignDao;
+        ForeignWordDao dao = this.foreignDao;
         // getClass() is used only to fail fast with a NullPointerException if the holder is null.
         dao.getClass();
         // Counts ForeignToEn rows whose Form_Of equals the word and whose POS is 'verb'. Any such
         // row makes the word a verb base.
         RoomStatement queryStatement = RoomStatement.acquire("\n        SELECT COUNT(*) > 0\n        FROM ForeignToEn\n        WHERE Form_Of = ?\n        AND POS = 'verb'\n    ", 1);
         queryStatement.bindString(word, 1);
-        ForeignToEnDatabase_Impl database = (ForeignToEnDatabase_Impl) dao.value;
-        database.assertOpen();
+        ForeignToEnDatabase_Impl database = (ForeignToEnDatabase_Impl) dao.holder;
+        database.a();
         Cursor cursor = Helpers.query(database, queryStatement);
         boolean found = false;
         try {
@@ -226,7 +234,7 @@ public final class WordRepository {
                 1);
         queryStatement.bindString(foreignWord, 1);
         SentencesDatabase_Impl database = (SentencesDatabase_Impl) wordPairsDao.delegate;
-        database.assertOpen();
+        database.a();
         Cursor cursor = Helpers.query(database, queryStatement);
         boolean existsInWordPairs = false;
         try {
@@ -260,7 +268,7 @@ public final class WordRepository {
         return resultToCache;
     }
 
-    public final ArrayList buildSearchResultsHtml(String word, List localRegions, List foreignRegions, String countryFlag, String languageCode) {
+    public final ArrayList<String> buildSearchResultsHtml(String word, List localRegions, List foreignRegions, String countryFlag, String languageCode) {
         try {
             NullChecks.checkParameter(word, "word");
             NullChecks.checkParameter(localRegions, "localRegions");
@@ -294,7 +302,7 @@ public final class WordRepository {
                 // LinkedHashMap accepts a null key, so entries without a sense form their own
                 // group. Groups keep the order in which each sense first appears in the query
                 // result; only the entries inside a group are sorted.
-                List bucket = (List) bySense.computeIfAbsent(entry.sense, new StringMapper(0)::map);
+                List bucket = (List) bySense.computeIfAbsent(entry.sense, new StringMapper(0)::e);
                 bucket.add(e);
             }
 
@@ -421,9 +429,9 @@ public final class WordRepository {
                     if (entriesBySearchMatch.containsKey(groupKey)) {
                         Object listForKey = entriesBySearchMatch.get(groupKey);
                         NullChecks.checkNotNull(listForKey);
-                        ((List) listForKey).add(new SubjectEntry(detailsPart, Boolean.FALSE));
+                        ((List) listForKey).add(new Pair(detailsPart, Boolean.FALSE));
                     } else {
-                        SubjectEntry[] firstEntries = new SubjectEntry[]{new SubjectEntry(detailsPart, Boolean.FALSE)};
+                        Pair[] firstEntries = new Pair[]{new Pair(detailsPart, Boolean.FALSE)};
                         entriesBySearchMatch.put(groupKey, new ArrayList(new ArrayWrapper(firstEntries, true)));
                     }
                 }
@@ -435,10 +443,10 @@ public final class WordRepository {
                 Map.Entry match = (Map.Entry) resultIt.next();
                 String searchMatchText = (String) match.getKey();
                 List entriesForMatch = (List) match.getValue();
-                SubjectEntry firstEntry = (SubjectEntry) Iterables.first(entriesForMatch);
+                Pair firstEntry = (Pair) Iterables.first(entriesForMatch);
 
                 String leftText;
-                if ((Boolean) firstEntry.flag) {
+                if ((Boolean) firstEntry.getSecond()) {
                     leftText = "<a href='myapp://word?searchMatch=" + URLEncoder.encode(searchMatchText, StandardCharsets.UTF_8.toString()) + "'>" + searchMatchText + "</a>";
                 } else {
                     leftText = searchMatchText;
@@ -462,7 +470,7 @@ public final class WordRepository {
         }
     }
 
-    public final ArrayList searchForeignToEnglish(String word, List localRegions, List foreignRegions, String countryFlag, String languageCode) {
+    public final ArrayList<String> searchForeignToEnglish(String word, List localRegions, List foreignRegions, String countryFlag, String languageCode) {
         NullChecks.checkParameter(word, "word");
         NullChecks.checkParameter(localRegions, "localRegions");
         NullChecks.checkParameter(foreignRegions, "foreignRegions");
@@ -470,7 +478,7 @@ public final class WordRepository {
 
         List rows;
         try {
-            DatabaseHolder dao = this.foreignDao;
+            ForeignWordDao dao = this.foreignDao;
             // Rows missing a searchMatch or a translation are dropped before rendering. A query
             // error renders nothing.
             ArrayList suggestions = Iterables.toArrayList(dao.searchTranslations(word));
@@ -491,7 +499,7 @@ public final class WordRepository {
         return this.buildEntriesHtml(rows, localRegions, foreignRegions, countryFlag, languageCode);
     }
 
-    public final ArrayList searchEnglishToForeign(String word, List localRegions, List foreignRegions, String countryFlag, String languageCode) {
+    public final ArrayList<String> searchEnglishToForeign(String word, List localRegions, List foreignRegions, String countryFlag, String languageCode) {
         NullChecks.checkParameter(word, "word");
         NullChecks.checkParameter(localRegions, "localRegions");
         NullChecks.checkParameter(foreignRegions, "foreignRegions");
@@ -500,7 +508,7 @@ public final class WordRepository {
 
         List rows;
         try {
-            DatabaseHolder dao = this.foreignDao;
+            ForeignWordDao dao = this.foreignDao;
             // Uses the exact-match query, unlike searchForeignToEnglish, and otherwise renders the
             // same way.
             ArrayList suggestions = Iterables.toArrayList(dao.searchExactTranslations(word));
@@ -525,7 +533,15 @@ public final class WordRepository {
         NullChecks.checkParameter(word, "word");
         NullChecks.checkParameter(country, "country");
         NullChecks.checkParameter(language, "language");
+        Regions regions = regionsOf(country, language);
+        return this.searchEnglishToForeign(word, regions.local(), regions.foreign(), regions.flag(), language);
+    }
 
+    /** A country's flag, its local regions, and the other regions of its language. */
+    private record Regions(String flag, List local, List foreign) {
+    }
+
+    private static Regions regionsOf(String country, String language) {
         String flag;
         switch (country) {
             case "Costa Rica":
@@ -695,16 +711,40 @@ public final class WordRepository {
             lang = EmptyItems.INSTANCE;
         }
 
-        return this.searchEnglishToForeign(word, regionGroup, lang, flag, language);
+        return new Regions(flag, regionGroup, lang);
     }
 
-    public final List searchWords(String searchTerm, boolean compact) {
+    /**
+     * The result rows for query in region: each suggestion of searchWords, rendered in its
+     * direction with the region's local and foreign regions and flag.
+     */
+    public final List<String> getWordCache(String region, String query) {
+        Regions regions = regionsOf(region, this.language);
+        ArrayList<String> rows = new ArrayList<>();
+        for (Pair<String, String> suggestion : searchWords(query, true)) {
+            rows.addAll(NullChecks.areEqual(suggestion.getSecond(), "enToForeign")
+                    ? buildSearchResultsHtml(suggestion.getFirst(), regions.local(), regions.foreign(), regions.flag(), this.language)
+                    : searchForeignToEnglish(suggestion.getFirst(), regions.local(), regions.foreign(), regions.flag(), this.language));
+        }
+        return rows;
+    }
+
+    /** The rows of every word tagged with region, as the word screen shows them for it. */
+    public final List<String> getAllLocalWords(String region) {
+        ArrayList<String> rows = new ArrayList<>();
+        for (Object word : this.foreignDao.searchByTag(region)) {
+            rows.addAll(searchByCountry((String) word, region, this.language));
+        }
+        return rows;
+    }
+
+    public final List<Pair<String, String>> searchWords(String searchTerm, boolean compact) {
         List rows;
         NullChecks.checkParameter(searchTerm, "searchTerm");
 
         List forResults;
         try {
-            DatabaseHolder dao = this.foreignDao;
+            ForeignWordDao dao = this.foreignDao;
 
             List limited;
             // The result cap depends on term length. Compact mode allows 3 results for 1
@@ -741,7 +781,7 @@ public final class WordRepository {
         for (String word : (Iterable<String>) forResults) {
             // The second value tags each suggestion with its direction so the caller can tell
             // which search to run.
-            toEnglishBuffer.add(new SubjectEntry(word, "foreignToEnglish"));
+            toEnglishBuffer.add(new Pair(word, "foreignToEnglish"));
         }
 
         DictionaryBridge dict = this.enToForeignRepo;
@@ -774,7 +814,7 @@ public final class WordRepository {
 
         ArrayList toForeignBuffer = new ArrayList<>(CollectionSizes.capacityOf(englishResults));
         for (String word : (Iterable<String>) englishResults) {
-            toForeignBuffer.add(new SubjectEntry(word, "enToForeign"));
+            toForeignBuffer.add(new Pair(word, "enToForeign"));
         }
 
         // Both directions are merged and then sorted together, so foreign and English suggestions
@@ -896,13 +936,13 @@ public final class WordRepository {
                 if (map.containsKey(groupKey)) {
                     Object listForKey = map.get(groupKey);
                     NullChecks.checkNotNull(listForKey);
-                    ((List) listForKey).add(new SubjectEntry(bodyContent, Boolean.FALSE));
+                    ((List) listForKey).add(new Pair(bodyContent, Boolean.FALSE));
                 } else {
                     // Only the first entry of a group records whether its heading is linked. Later
                     // entries always carry FALSE, and the final loop reads the flag from the first
                     // entry alone. A match that comes back after a different one joins its
                     // existing group and keeps that group's first flag.
-                    SubjectEntry[] entriesArray = new SubjectEntry[]{new SubjectEntry(bodyContent, searchMatchLink != null)};
+                    Pair[] entriesArray = new Pair[]{new Pair(bodyContent, searchMatchLink != null)};
                     map.put(groupKey, new ArrayList(new ArrayWrapper(entriesArray, true)));
                 }
             }
@@ -913,10 +953,10 @@ public final class WordRepository {
                 Map.Entry group = (Map.Entry) obj;
                 String searchMatch = (String) group.getKey();
                 List entriesForMatch = (List) group.getValue();
-                SubjectEntry firstEntry = (SubjectEntry) Iterables.first(entriesForMatch);
+                Pair firstEntry = (Pair) Iterables.first(entriesForMatch);
 
                 String leftText;
-                if ((Boolean) firstEntry.flag) {
+                if ((Boolean) firstEntry.getSecond()) {
                     leftText = "<a href='myapp://word?searchMatch=" + URLEncoder.encode(searchMatch, StandardCharsets.UTF_8.toString()) + "'>" + searchMatch + "</a>";
                 } else {
                     leftText = searchMatch;

@@ -1,0 +1,9 @@
+package search
+
+import java.util.Locale
+
+/**
+ * The cache key of a query: lower case in Locale.ROOT with accents folded by the same unidecode the
+ * sentence search matches with, so "Canción" and "cancion" share one entry.
+ */
+fun normalizeQuery(query: String): String = v1.a_2.a(query.lowercase(Locale.ROOT))
