@@ -272,10 +272,10 @@ class MainActivity : AppCompatActivity() {
         // search.
         search("", false)
         handleIntent(intent)
-        // The home page is rebuilt once the random word arrives. runOnUiThread lets the callback
-        // come from any thread.
+        // The home page is rebuilt once the random word arrives, unless a search has replaced it.
+        // runOnUiThread lets the callback come from any thread.
         wordRepository.fetchRandomWord(language) { _ ->
-            runOnUiThread { refreshTranslations() }
+            runOnUiThread { if (searchBox.text.isEmpty()) refreshTranslations() }
         }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -295,7 +295,7 @@ class MainActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         wordRepository.fetchRandomWord(language) { _ ->
-            runOnUiThread { refreshTranslations() }
+            runOnUiThread { if (searchBox.text.isEmpty()) refreshTranslations() }
         }
     }
 
