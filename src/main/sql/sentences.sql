@@ -12,6 +12,8 @@ INSERT INTO Sentence_Pairs VALUES(1,'Me gusta esta canción.','I like this song.
 INSERT INTO Sentence_Pairs VALUES(2,'Quiero hablar contigo.','I want to speak with you.');
 INSERT INTO Sentence_Pairs VALUES(3,'El camión llega tarde.','The bus arrives late.');
 INSERT INTO Sentence_Pairs VALUES(4,'Cantamos una canción de cuna.','We sang a lullaby.');
+INSERT INTO Sentence_Pairs VALUES(5,'Ella habla muy rápido.','She speaks very fast.');
+INSERT INTO Sentence_Pairs VALUES(6,'Ahorita vengo.','I will be right back.');
 INSERT INTO Word_Pairs VALUES(1,'canción','song',10);
 INSERT INTO Word_Pairs VALUES(2,'hablar','speak',5);
 INSERT INTO Word_Pairs VALUES(3,'camión','bus',8);

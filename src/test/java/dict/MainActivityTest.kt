@@ -104,9 +104,14 @@ class MainActivityTest {
     fun wordOfTheDayIsSavedAndSearchedWithSentences() {
         val activity = launch().get()
         val prefs = activity.getSharedPreferences("random_word_prefs", Context.MODE_PRIVATE)
+        // onCreate and onResume both fetch, so wait until the last pick is saved and shown.
+        waitUntil {
+            val saved = prefs.getString("random_word", null)
+            saved != null && saved == activity.wordRepository.randomWord.value && "searchTerm=" + Uri.encode(saved) in activity.rows().single()
+        }
         val word = prefs.getString("random_word", null)!!
+        assertTrue(word in listOf("canción", "camión", "ahorita"))
         assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()), prefs.getString("date", null))
-        assertEquals(word, activity.wordRepository.randomWord.value)
         val link = Regex("href=\"(myapp://main\\?searchTerm=[^\"]+)\"").find(activity.rows().single())!!.groupValues[1]
         activity.tap(link)
         waitUntil { activity.rows().size > 1 }

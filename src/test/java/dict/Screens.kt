@@ -24,5 +24,7 @@ fun MainActivity.rows(): List<String> {
     val list = findViewById<RecyclerView>(R.id.recyclerView)
     list.measure(0, 0)
     list.layout(0, 0, 1080, 20000)
-    return (0 until list.childCount).map { (list.getChildAt(it) as WebView).html() }
+    return (0 until list.adapter!!.itemCount).map {
+        (list.findViewHolderForAdapterPosition(it)!!.itemView as WebView).html()
+    }
 }
