@@ -217,20 +217,17 @@ class WordActivity : AppCompatActivity() {
             findViewById<Button>(R.id.button1).isEnabled = isExampleAvailable
             findViewById<Button>(R.id.button2).isEnabled = isTranslationAvailable
             findViewById<Button>(R.id.button3).isEnabled = isConjugationAvailable
-            // Selects the first available option in button1, button2, button3 order and starts
-            // that option's loader.
+            // Selects the first available option in button1, button2, button3 order; check()
+            // notifies WordActivityCallback, which starts that option's loader.
             when {
                 isExampleAvailable -> {
                     segmentedButton.check(R.id.button1)
-                    scope.launch { loadWordInfo(this@WordActivity, searchString) }
                 }
                 isTranslationAvailable -> {
                     segmentedButton.check(R.id.button2)
-                    scope.launch { loadExamplesHtml(searchString) }
                 }
                 isConjugationAvailable -> {
                     segmentedButton.check(R.id.button3)
-                    scope.launch { loadConjugationHtml(searchString) }
                 }
             }
         }
