@@ -21,4 +21,9 @@ INSERT INTO ForeignToEn VALUES(13,'hablaste','hablaste','second-person singular 
 INSERT INTO ForeignToEn VALUES(14,'habla','habla','second-person singular imperative of hablar','verb','hablar','["second-person", "singular", "imperative"]');
 INSERT INTO ForeignToEn VALUES(15,'hablando','hablando','gerund of hablar','verb','hablar','["gerund"]');
 INSERT INTO ForeignToEn VALUES(16,'hablado','hablado','past participle of hablar','verb','hablar','["past", "participle"]');
+INSERT INTO ForeignToEn VALUES(17,'pibe','pibe','kid','noun',NULL,'["m", "River Plate"]');
+INSERT INTO ForeignToEn VALUES(18,'tiene que ver','tiene que ver','third-person singular present indicative of tener que ver','verb','tener que ver','["third-person", "singular", "present", "indicative"]');
+INSERT INTO ForeignToEn VALUES(19,'yéndose','yendose','gerund of irse','verb','irse','["gerund"]');
+INSERT INTO ForeignToEn VALUES(20,'falamos','falamos','first-person plural preterite indicative of falar','verb','falar','["first-person", "plural", "preterite", "indicative", "Brazil"]');
+INSERT INTO ForeignToEn VALUES(21,'falámos','falamos','first-person plural preterite indicative of falar','verb','falar','["first-person", "plural", "preterite", "indicative", "Portugal"]');
 PRAGMA user_version = 1;
