@@ -15,10 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 import java.net.URLEncoder
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class WordActivityTest {
     /** Opens the word screen as a result row's word link does and waits for its lookups. */
@@ -26,7 +24,8 @@ class WordActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), WordActivity::class.java)
             .putExtra("searchMatch", URLEncoder.encode(word, "UTF-8"))
             .putExtra("country", country).putExtra("language", language)
-        val activity = Robolectric.buildActivity(WordActivity::class.java, intent).setup().get()
+        // Not made visible: drawing the Material tabs is slow in Robolectric's legacy graphics.
+        val activity = Robolectric.buildActivity(WordActivity::class.java, intent).create().start().resume().get()
         waitUntil { activity.isFinishing || activity.info().isNotEmpty() }
         return activity
     }
