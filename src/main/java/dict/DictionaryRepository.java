@@ -36,6 +36,7 @@ import db.RoomStatement;
 import flow.RandomWordCache;
 import functions.Action;
 import helpers.HtmlHelper;
+import search.NormalizeQueryKt;
 import sorting.ScoreComparator;
 import symbols.NullMarker;
 import text.StringUtils;
@@ -715,13 +716,14 @@ public final class DictionaryRepository {
     }
 
     /**
-     * The result rows for query in region: each suggestion of searchWords, rendered in its
-     * direction with the region's local and foreign regions and flag.
+     * The result rows for query in region: each suggestion of searchWords for the normalized
+     * query (the cache key, in Foreign_Stripped's plain letters), rendered in its direction with
+     * the region's local and foreign regions and flag.
      */
     public final List<String> getWordCache(String region, String query) {
         Regions regions = regionsOf(region, this.language);
         ArrayList<String> rows = new ArrayList<>();
-        for (Pair<String, String> suggestion : searchWords(query, true)) {
+        for (Pair<String, String> suggestion : searchWords(NormalizeQueryKt.normalizeQuery(query), true)) {
             rows.addAll(NullChecks.areEqual(suggestion.getSecond(), "enToForeign")
                     ? buildSearchResultsHtml(suggestion.getFirst(), regions.local(), regions.foreign(), regions.flag(), this.language)
                     : searchForeignToEnglish(suggestion.getFirst(), regions.local(), regions.foreign(), regions.flag(), this.language));

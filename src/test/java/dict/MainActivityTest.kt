@@ -76,6 +76,11 @@ class MainActivityTest {
         assertEquals(1, rows.size)
         assertTrue(rows[0], "<a href='myapp://word?searchMatch=cami%C3%B3n'>camión</a> $flag" in rows[0])
         assertTrue(rows[0], "masc." in rows[0] && "guagua" in rows[0] && "fem." in rows[0])
+        val accented = activity.type("Canción")
+        assertTrue(accented[0], "searchMatch=canci%C3%B3n'>canción</a>" in accented[0] && "song $flag" in accented[0])
+        assertTrue(accented.joinToString(), accented.none { "not found" in it })
+        activity.type("") // the home page between them, so that the plain form's rows can be seen arriving
+        assertEquals(accented, activity.type("cancion"))
         val foreign = activity.type("camion")
         assertTrue(foreign[0], "camión" in foreign[0] && "bus" in foreign[0] && flag in foreign[0])
         val missing = activity.type("zz<b")
