@@ -37,7 +37,7 @@ internal suspend fun localWords(activity: MainActivity, word: String) {
             val results_result = activity.wordRepository.searchEnglishToForeign(
                 wordKey,
                 activity.regions,
-                MainSupplier(activity, 1)() as List<String>,
+                activity.wordLazy.value,
                 activity.wordOfDayLabel,
                 activity.regionLanguage
             )

@@ -66,7 +66,7 @@ internal suspend fun lookupWord(
                 activity.wordRepository.buildSearchResultsHtml(
                     w.first,
                     activity.regions,
-                    MainSupplier(activity, 1)() as List<String>,
+                    activity.wordLazy.value,
                     activity.wordOfDayLabel,
                     activity.regionLanguage
                 )
@@ -74,7 +74,7 @@ internal suspend fun lookupWord(
                 activity.wordRepository.searchForeignToEnglish(
                     w.first,
                     activity.regions,
-                    MainSupplier(activity, 1)() as List<String>,
+                    activity.wordLazy.value,
                     activity.wordOfDayLabel,
                     activity.regionLanguage
                 )

@@ -80,6 +80,9 @@ class MainActivity : AppCompatActivity() {
         getString(R.string.currentDictionary)
     }
     val wordOfDayLabel: String by lazy { MainSupplier(this, 2)() as String }
+    /** The language's regions other than the local ones (MainSupplier's selector 1). */
+    @Suppress("UNCHECKED_CAST")
+    val wordLazy: Lazy<List<String>> = lazy { MainSupplier(this, 1)() as List<String> }
     val regionLanguage: String by lazy {
         getString(R.string.regionDictionary)
     }

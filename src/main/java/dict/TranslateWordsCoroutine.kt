@@ -28,7 +28,7 @@ internal suspend fun translateWords(
             activity.wordRepository.buildSearchResultsHtml(
                 w.first,
                 activity.regions,
-                MainSupplier(activity, 1)() as List<String>,
+                activity.wordLazy.value,
                 activity.wordOfDayLabel,
                 activity.regionLanguage
             )
@@ -36,7 +36,7 @@ internal suspend fun translateWords(
             activity.wordRepository.searchForeignToEnglish(
                 w.first,
                 activity.regions,
-                MainSupplier(activity, 1)() as List<String>,
+                activity.wordLazy.value,
                 activity.wordOfDayLabel,
                 activity.regionLanguage
             )
