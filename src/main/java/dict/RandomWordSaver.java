@@ -55,7 +55,8 @@ public final class RandomWordSaver extends Z0.f implements f1.p_2
 			Log.e("Database", "Error accessing database", error);
 		}
 		
-		if(randomWord != null) {
+		// Saving and caching go under the repository's lock, so the last run's word is both.
+		if(randomWord != null) synchronized(this.repository) {
 			ForeignWordDao dbHolder = this.repository.preferences;
 			dbHolder.getClass();
 			SharedPreferences preferences = (SharedPreferences) dbHolder.holder;
