@@ -47,16 +47,15 @@ public final class DeepLinkWebViewClient extends WebViewClient {
                 if (str.length() > 0) {
                     MainActivity mainActivity = translationAdapter.getActivity();
                     if (mainActivity != null) {
-                        // Decoding happens only on this path. The intent path passes the value
-                        // still percent-encoded.
+                        // Both paths hand on the decoded value.
                         String decoded = URLDecoder.decode(str, StandardCharsets.UTF_8.toString());
                         Intrinsics.checkNotNull(decoded);
                         mainActivity.setSearchText(decoded);
                     } else {
-                        Intent intent = new Intent(mainActivity, (Class<?>) MainActivity.class);
-                        intent.putExtra("searchTerm", str);
+                        Intent intent = new Intent(webView.getContext(), (Class<?>) MainActivity.class);
+                        intent.putExtra("searchTerm", URLDecoder.decode(str, StandardCharsets.UTF_8.toString()));
                         intent.setFlags(603979776);
-                        mainActivity.startActivity(intent);
+                        webView.getContext().startActivity(intent);
                     }
                 }
                 return true;
@@ -81,11 +80,11 @@ public final class DeepLinkWebViewClient extends WebViewClient {
                         String decodedRegion = URLDecoder.decode(str, StandardCharsets.UTF_8.toString());
                         regionActivity.searchRegion(decodedRegion);
                     } else {
-                        Intent regionIntent = new Intent(regionActivity, (Class<?>) MainActivity.class);
+                        Intent regionIntent = new Intent(webView.getContext(), (Class<?>) MainActivity.class);
                         regionIntent.putExtra("showAllLocalWords", true);
                         regionIntent.putExtra("localRegion", str);
                         regionIntent.setFlags(603979776);
-                        regionActivity.startActivity(regionIntent);
+                        webView.getContext().startActivity(regionIntent);
                     }
                 }
                 return true;

@@ -221,8 +221,11 @@ public final class DelegateHolder implements I.c, Y.e_2, a0.k0_2, b.b_2, E.b_2, 
             return;
         }
         String who = launchedInfo.f;
-        if (fragmentManager.c.d(who) == null) {
+        androidx.fragment.app.q_2 fragment = fragmentManager.c.d(who);
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+        } else {
+            fragment.onRequestPermissionsResult(launchedInfo.g, strArr, iArr);
         }
     }
 

@@ -511,7 +511,8 @@ public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
                     databaseBuilder.o = "sentences.db";
                     databaseBuilder.j = false;
                     databaseBuilder.k_3 = true;
-                    sentencesDatabase = (SentencesDatabase) databaseBuilder.a();
+                    // A thread that waited for the lock reuses the database built meanwhile.
+                    sentencesDatabase = SentencesDatabase.instance != null ? SentencesDatabase.instance : (SentencesDatabase) databaseBuilder.a();
                     SentencesDatabase.instance = sentencesDatabase;
                 } catch (Exception e) {
                     Log.e("Database", "Error accessing SentencesDatabase", e);

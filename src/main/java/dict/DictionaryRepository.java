@@ -89,7 +89,8 @@ public final class DictionaryRepository {
                     b.name = "for_to_en.db";
                     b.allowMainThreadQueries = false;
                     b.recreateOnOpen = true;
-                    db1 = (ForeignToEnDatabase) b.build();
+                    // A thread that waited for the lock reuses the database built meanwhile.
+                    db1 = ForeignToEnDatabase.instance != null ? ForeignToEnDatabase.instance : (ForeignToEnDatabase) b.build();
                     ForeignToEnDatabase.instance = db1;
                 } catch (Exception e) {
                     Log.e("Database", "Error accessing ForeignToEnDatabase", e);
@@ -116,7 +117,7 @@ public final class DictionaryRepository {
                     b2.name = "en_to_for.db";
                     b2.allowMainThreadQueries = false;
                     b2.recreateOnOpen = true;
-                    db2 = (EnToForeignDatabase) b2.build();
+                    db2 = EnToForeignDatabase.instance != null ? EnToForeignDatabase.instance : (EnToForeignDatabase) b2.build();
                     EnToForeignDatabase.instance = db2;
                 } catch (Exception e) {
                     Log.e("Database", "Error accessing EnToForeignDatabase", e);
@@ -613,6 +614,9 @@ public final class DictionaryRepository {
                 break;
             case "Brazil":
                 flag = "\ud83c\udde7\ud83c\uddf7";
+                break;
+            case "Peru":
+                flag = "\ud83c\uddf5\ud83c\uddea";
                 break;
             // Countries without a case here get an empty flag string, so local entries only gain a
             // trailing space.

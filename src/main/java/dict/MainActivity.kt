@@ -36,6 +36,7 @@ import java.io.IOException
 import java.net.URLDecoder
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Dictionary search screen. Every result, the home page and each example sentence is an HTML
@@ -66,7 +67,7 @@ class MainActivity : AppCompatActivity() {
     val initialPage: Int = 1
 
     /* ----------  state ---------- */
-    val cache = mutableMapOf<String, List<String>>()               // search-results cache
+    val cache = ConcurrentHashMap<String, List<String>>()          // search-results cache
     /**
      * At most this many matching rows are shown for one query. Any extra rows are dropped.
      */
@@ -275,10 +276,11 @@ class MainActivity : AppCompatActivity() {
         // search.
         search("", false)
         handleIntent(intent)
-        // The home page is rebuilt once the random word arrives, unless a search has replaced it.
+        // The home page is rebuilt once the random word arrives, unless a search or region listing
+        // has replaced it.
         // runOnUiThread lets the callback come from any thread.
         wordRepository.fetchRandomWord(language) { _ ->
-            runOnUiThread { if (searchBox.text.isEmpty()) refreshTranslations() }
+            runOnUiThread { if (searchBox.text.isEmpty() && localSearchJob == null) refreshTranslations() }
         }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -298,7 +300,7 @@ class MainActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         wordRepository.fetchRandomWord(language) { _ ->
-            runOnUiThread { if (searchBox.text.isEmpty()) refreshTranslations() }
+            runOnUiThread { if (searchBox.text.isEmpty() && localSearchJob == null) refreshTranslations() }
         }
     }
 
@@ -314,7 +316,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         // The href stays empty until a random word is loaded. The word is form-encoded here, and
-        // handleIntent runs it through URLDecoder again.
+        // DeepLinkWebViewClient decodes it with URLDecoder.
         val encodedRandomWord = wordRepository.randomWord.value
             ?.let { "myapp://main?searchTerm=${URLEncoder.encode(it, StandardCharsets.UTF_8.toString())}" }
             ?: ""
@@ -419,10 +421,8 @@ class MainActivity : AppCompatActivity() {
             ?: bundle?.getString("searchTerm")
 
         searchTerm?.let {
-            // URLDecoder turns "+" into a space and throws IllegalArgumentException on a malformed
-            // "%" escape.
-            val decoded = URLDecoder.decode(it, StandardCharsets.UTF_8.toString())
-            setSearchText(decoded)
+            // getQueryParameter has already decoded a URI's value, and extras hold plain text.
+            setSearchText(it)
         }
 
         // Both values are read only from extras, never from the URI, and both are needed before a
@@ -456,7 +456,7 @@ class MainActivity : AppCompatActivity() {
         // This also fires the TextWatcher, whose search without sentences is cancelled straight
         // away by the search below.
         searchBox.setText(text)
-        searchBox.setSelection(text.length)
+        searchBox.setSelection(searchBox.text.length)
         hideKeyboard()
         search(text, checkSentences = true)
     }
@@ -504,6 +504,7 @@ class MainActivity : AppCompatActivity() {
         // cancel any existing searches
         searchJob?.cancel()
         localSearchJob?.cancel()
+        localSearchJob = null
 
         // Both jobs are already cancelled, so the home page cannot be overwritten by a late
         // result.

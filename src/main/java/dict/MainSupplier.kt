@@ -100,6 +100,8 @@ class MainSupplier(private val activity: MainActivity, private val selector: Int
                         "\uD83C\uDDEC\uD83C\uDDF9"
                     "Puerto-Rico" ->
                         "\uD83C\uDDF5\uD83C\uDDF7"
+                    "Peru" ->
+                        "\uD83C\uDDF5\uD83C\uDDEA"
                     else ->
                         ""
                 }

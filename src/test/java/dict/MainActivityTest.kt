@@ -97,12 +97,21 @@ class MainActivityTest {
 
     @Test
     fun allLocalWordsButtonListsTheCountrysWords() {
-        val activity = launch().get()
+        val controller = launch()
+        val activity = controller.get()
         assertTrue(activity.tap("myapp://main?showAllLocalWords=true&localRegion=Mexico"))
         waitUntil { activity.rows().size == 3 }
         val rows = activity.rows().joinToString()
         assertTrue(rows, listOf("ahorita", "camión", "canción").all { it in rows })
         assertEquals("", activity.searchBox.text.toString())
+        // A new day's word, fetched on resume, leaves the listing on screen.
+        val prefs = activity.getSharedPreferences("random_word_prefs", Context.MODE_PRIVATE)
+        prefs.edit().clear().commit()
+        controller.pause().resume()
+        waitUntil { prefs.getString("random_word", null) != null }
+        Thread.sleep(200)
+        waitUntil { true }
+        assertEquals(rows, activity.rows().joinToString())
     }
 
     @Test
@@ -145,6 +154,8 @@ class MainActivityTest {
         assertEquals("now", activity.searchBox.text.toString())
         controller.newIntent(Intent().putExtra("showAllLocalWords", true).putExtra("localRegion", "Spain"))
         waitUntil { activity.rows().size == 1 && "coche" in activity.rows()[0] && "now" !in activity.searchBox.text }
+        controller.newIntent(Intent().putExtra("searchTerm", "50%"))
+        waitUntil { activity.rows().any { "\"50%\" not found" in it } }
     }
 
     @Test
