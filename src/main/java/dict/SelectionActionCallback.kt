@@ -35,8 +35,8 @@ class SelectionActionCallback (val target: Any, val kind: Int, val delegate: Any
                     }
                     1001 -> {
                         val selected = v.jsResult
-                        // Kinds 0 and 1 search inside the same SearchableWebView rather than
-                        // starting another activity.
+                        // Kinds 0 and 1 hand the selection to the search screen through
+                        // SearchableWebView.openSearch.
                         if (selected != null && selected.length != 0 && selected != "null") SearchableWebView.openSearch(v, selected)
                         mode?.finish()
                         true
