@@ -33,7 +33,6 @@ import kotlinx.coroutines.withContext
 import org.yaml.snakeyaml.Yaml
 import search.normalizeQuery
 import java.io.IOException
-import java.net.URLDecoder
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.ConcurrentHashMap
