@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import g1.h_2;
-
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class with two modes, picked by a: 0 keeps an ordered set of names, 1 wraps an i_2 owner.
@@ -19,7 +19,7 @@ public final class a_2 implements c {
 
     public a_2(d_2 registry) {
         this.a = 0;
-        h_2.e(registry, "registry");
+        Intrinsics.checkNotNullParameter(registry, "registry");
         this.b = new LinkedHashSet();
         // The set is created before the registry receives this object, so a() never sees a null
         // set.

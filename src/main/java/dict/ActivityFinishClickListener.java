@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 means the host is a CreditsActivity; every other value casts it to WordActivity, so a
  * mismatched host throws ClassCastException on click.
@@ -25,12 +27,12 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
             case 0:
                 int i = CreditsActivity.DEFAULT_INDEX;
                 CreditsActivity activity2 = (CreditsActivity) activity;
-                g1.h_2.e(activity2, "this$0");activity2.finish();
+                Intrinsics.checkNotNullParameter(activity2, "this$0");activity2.finish();
                 return;
             default:
                 int flag = WordActivity.DEFAULT_FLAG;
                 WordActivity activity3 = (WordActivity) activity;
-                g1.h_2.e(activity3, "this$0");activity3.finish();
+                Intrinsics.checkNotNullParameter(activity3, "this$0");activity3.finish();
                 return;
         }
     }

@@ -1,9 +1,11 @@
 package dict;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs action once each time g is called and returns T0.g.c; a copies the same action into a new
+ * Runs action once each time g is called and returns Unit.INSTANCE; a copies the same action into a new
  * instance.
  */
 public final class ApplyCountriesCoroutine extends Z0.f implements f1.p_2 {
@@ -21,13 +23,13 @@ public final class ApplyCountriesCoroutine extends Z0.f implements f1.p_2 {
 
     @Override
     public final Object c(Object obj, Object completion) {
-        return ((ApplyCountriesCoroutine) a((o1.q_2) obj, (X0.d_2) completion)).g(T0.g.c);
+        return ((ApplyCountriesCoroutine) a((o1.q_2) obj, (X0.d_2) completion)).g(Unit.INSTANCE);
     }
 
     @Override
     public final Object g(Object obj) {
-        T0.d_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         this.action.invoke();
-        return T0.g.c;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package dict;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClearTranslationsCoroutine extends Z0.f implements f1.p_2 {
     public final MainActivity activity;
 
@@ -17,21 +21,21 @@ public final class ClearTranslationsCoroutine extends Z0.f implements f1.p_2 {
     @Override
     public final Object c(Object scope, Object continuation) {
 
-Object result = ((ClearTranslationsCoroutine) this.a((o1.q_2) scope, (X0.d_2) continuation)).g(T0.g.c);
+Object result = ((ClearTranslationsCoroutine) this.a((o1.q_2) scope, (X0.d_2) continuation)).g(Unit.INSTANCE);
         return result;
     }
     @Override
     public final Object g(Object outcome) {
 
-        T0.d_2.V(outcome);
+        ResultKt.throwOnFailure(outcome);
 
         TranslationAdapter adapter = this.activity.translationAdapter;
 if (adapter == null) {
-    g1.h_2.g("translationAdapter");
+    Intrinsics.throwUninitializedPropertyAccessException("translationAdapter");
     throw null;
 }
         adapter.clearItems();
         this.activity.pendingItems.clear();
 
-        return T0.g.c;    }
+        return Unit.INSTANCE;    }
 }

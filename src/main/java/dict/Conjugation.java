@@ -1,5 +1,7 @@
 package dict;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One conjugation row: pos holds the Tags text, word the conjugated form.
  */
@@ -8,8 +10,8 @@ public final class Conjugation {
     public final String word;
 
     public Conjugation(String pos, String word) {
-        g1.h_2.e(pos, "pos");
-        g1.h_2.e(word, "word");
+        Intrinsics.checkNotNullParameter(pos, "pos");
+        Intrinsics.checkNotNullParameter(word, "word");
         this.pos = pos;
         this.word = word;
     }
@@ -22,7 +24,7 @@ public final class Conjugation {
             return false;
         }
         Conjugation conjugation = (Conjugation) obj;
-        return g1.h_2.a(this.pos, conjugation.pos) && g1.h_2.a(this.word, conjugation.word);
+        return Intrinsics.areEqual(this.pos, conjugation.pos) && Intrinsics.areEqual(this.word, conjugation.word);
     }
 
     public final int hashCode() {

@@ -5,6 +5,12 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps each inflection's Tags to its conjugated form, using ForeignToEn rows whose Form_Of equals
  * the verb.
@@ -26,15 +32,15 @@ public final class ConjugationQuery extends Z0.f implements f1.p_2 {
 
     @Override
     public final Object c(Object obj, Object completion) {
-        return ((ConjugationQuery) a((o1.q_2) obj, (X0.d_2) completion)).g(T0.g.c);
+        return ((ConjugationQuery) a((o1.q_2) obj, (X0.d_2) completion)).g(Unit.INSTANCE);
     }
 
     @Override
     public final Object g(Object obj) {
-        T0.d_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         DictionaryRepository dictionaryRepository = repository;
         String verb = this.verb;
-        g1.h_2.e(verb, "verb");
+        Intrinsics.checkNotNullParameter(verb, "verb");
         ForeignWordDao foreignWordDao = dictionaryRepository.foreignDao;
         foreignWordDao.getClass();
         // Rows with tags such as archaic, dated or reflexive are filtered out; shorter tag strings
@@ -56,7 +62,7 @@ public final class ConjugationQuery extends Z0.f implements f1.p_2 {
             cursor.close();
             query.i();
         }
-        int capacity = U0.q_2.X(U0.h_2.Z(arrayList));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         // Floor of 16 buckets for small or empty results.
         if (capacity < 16) {
             capacity = 16;

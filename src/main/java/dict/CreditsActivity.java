@@ -23,6 +23,9 @@ import androidx.core.view.WindowInsetsCompat;
 import java.util.HashMap;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Shows the credits HTML in a WebView, with link colour taken from the country extra and a
  * JavaScript bridge for the review link.
@@ -122,7 +125,7 @@ public final class CreditsActivity extends AppCompatActivity {
                 serviceConnection.a().post(connectTask);
                 task = taskSource.a;
             }
-            g1.h_2.d(task, "requestReviewFlow(...)");
+            Intrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
             ReviewFlowListener reviewFlowListener = new ReviewFlowListener(reviewManagerWrapper, CreditsActivity.this, this);
             p0.f executor = p0.d_2.a;
             p0.e_2 listenerWrapper = new p0.e_2(executor, reviewFlowListener);
@@ -175,7 +178,7 @@ public final class CreditsActivity extends AppCompatActivity {
         };
         ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
         View findViewById = findViewById(R.id.webview);
-        g1.h_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         WebView webView = (WebView) findViewById;
         // A missing extra becomes "", which takes the default colour #7DADFF; matching is exact
         // and case-sensitive.
@@ -198,13 +201,13 @@ public final class CreditsActivity extends AppCompatActivity {
             default -> "#7DADFF";
         };
         // The accent colour only affects links; everything else uses fixed colours.
-        final String cssStyle = n1.g.t("\n            body {\n                background-color: #323232;\n                color: #E0E0E0;\n                margin-left: 12px;\n                margin-right: 12px;\n            }\n\n            a {\n                color: " + accentColorHex + ";\n            }\n\n            h1 {\n                color: #FFFFFF;\n            }\n\n            h2, h3, h4, h5, h6 {\n                color: #D0D0D0;\n            }\n\n            .accent-text {\n                color: #A0A0A0;\n            }\n        ");
+        final String cssStyle = StringsKt.trimIndent("\n            body {\n                background-color: #323232;\n                color: #E0E0E0;\n                margin-left: 12px;\n                margin-right: 12px;\n            }\n\n            a {\n                color: " + accentColorHex + ";\n            }\n\n            h1 {\n                color: #FFFFFF;\n            }\n\n            h2, h3, h4, h5, h6 {\n                color: #D0D0D0;\n            }\n\n            .accent-text {\n                color: #A0A0A0;\n            }\n        ");
         WebSettings webSettings = webView.getSettings();
-        g1.h_2.d(webSettings, "getSettings(...)");
+        Intrinsics.checkNotNullExpressionValue(webSettings, "getSettings(...)");
         webSettings.setDefaultTextEncodingName("utf-8");
         // Same #323232 as the CSS body background, so the view and the page agree.
         webView.setBackgroundColor(Color.parseColor("#323232"));
-        // A missing flag extra becomes "" and is handed to n1.n_2.E with COUNTRY_FLAG_PLACEHOLDER.
+        // A missing flag extra becomes "" and is handed to replace with COUNTRY_FLAG_PLACEHOLDER.
         String flagPath = getIntent().getStringExtra("countryFlag");
         if (flagPath == null) {
             flagPath = "";
@@ -212,7 +215,7 @@ public final class CreditsActivity extends AppCompatActivity {
         }
         // The review link calls Android.openReview(), so the bridge name set below must stay
         // "Android".
-        String html = "<html><head><style>" + cssStyle + "</style></head><body>" + n1.n_2.E(getString(R.string.credits_html) + "<p>👍 Happy? <a href=\"javascript:void(0)\" onclick=\"Android.openReview()\">Leave us a nice review.</a></p>\n<p>👎 Having problems? <a href=\"https://forms.gle/exampleFeedbackForm\">Tell us directly.</a></p>" + getString(R.string.credits_info_html), "COUNTRY_FLAG_PLACEHOLDER", flagPath) + "</body></html>";
+        String html = "<html><head><style>" + cssStyle + "</style></head><body>" + StringsKt.replace(getString(R.string.credits_html) + "<p>👍 Happy? <a href=\"javascript:void(0)\" onclick=\"Android.openReview()\">Leave us a nice review.</a></p>\n<p>👎 Having problems? <a href=\"https://forms.gle/exampleFeedbackForm\">Tell us directly.</a></p>" + getString(R.string.credits_info_html), "COUNTRY_FLAG_PLACEHOLDER", flagPath, false) + "</body></html>";
         // JavaScript and the bridge are set before loading, so the first page load can already use
         // the onclick link.
         webView.getSettings().setJavaScriptEnabled(true);
@@ -222,7 +225,7 @@ public final class CreditsActivity extends AppCompatActivity {
         webView.getSettings().setBuiltInZoomControls(false);
 
         View findViewById2 = findViewById(R.id.BackButton);
-        g1.h_2.d(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         Button backButton = (Button) findViewById2;
         backButton.setOnClickListener(new ActivityFinishClickListener(this, 0));
     }

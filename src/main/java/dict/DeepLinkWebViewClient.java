@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -32,11 +33,11 @@ public final class DeepLinkWebViewClient extends WebViewClient {
             if (startsWith) {
                 translationAdapter.getClass();
                 // 11 is the length of "searchTerm=", so the value starts just after the key.
-                int start = n1.n_2.z(url, "searchTerm=", 0, false, 6) + 11;
+                int start = StringsKt.indexOf(url, "searchTerm=", 0, false) + 11;
                 if (start == -1) {
                     str = "";
                 } else {
-                    int end = n1.n_2.z(url, "&", start, false, 4);
+                    int end = StringsKt.indexOf(url, "&", start, false);
                     Integer endIndex = Integer.valueOf(end);
                     if (!(end != -1)) {
                         endIndex = null;
@@ -59,15 +60,15 @@ public final class DeepLinkWebViewClient extends WebViewClient {
                     }
                 }
                 return true;
-            } else if (n1.n_2.u(url, "showAllLocalWords=true")) {
+            } else if (StringsKt.contains(url, "showAllLocalWords=true", false)) {
                 translationAdapter.getClass();
-                int regionStart = n1.n_2.z(url, "localRegion=", 0, false, 6);
+                int regionStart = StringsKt.indexOf(url, "localRegion=", 0, false);
                 if (regionStart == -1) {
                     str = "";
                 } else {
                     // 12 is the length of "localRegion=".
                     regionStart += 12;
-                    int regionEnd = n1.n_2.z(url, "&", regionStart, false, 4);
+                    int regionEnd = StringsKt.indexOf(url, "&", regionStart, false);
                     Integer regionEndIndex = Integer.valueOf(regionEnd);
                     if (!(regionEnd != -1)) {
                         regionEndIndex = null;
@@ -91,11 +92,11 @@ public final class DeepLinkWebViewClient extends WebViewClient {
             } else if (url.startsWith("myapp://word?searchMatch=")) {
                 translationAdapter.getClass();
                 // 12 is the length of "searchMatch=".
-                int matchStart = n1.n_2.z(url, "searchMatch=", 0, false, 6) + 12;
+                int matchStart = StringsKt.indexOf(url, "searchMatch=", 0, false) + 12;
                 if (matchStart == -1) {
                     str = "";
                 } else {
-                    int matchEnd = n1.n_2.z(url, "&", matchStart, false, 4);
+                    int matchEnd = StringsKt.indexOf(url, "&", matchStart, false);
                     Integer matchEndIndex = Integer.valueOf(matchEnd);
                     if (!(matchEnd != -1)) {
                         matchEndIndex = null;

@@ -1,5 +1,7 @@
 package dict;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type with no null checks on its fields; equals compares all four fields in order.
  */
@@ -24,16 +26,16 @@ public final class DictEntry {
             return false;
         }
         DictEntry other = (DictEntry) it;
-        if (!g1.h_2.a(this.searchMatch, other.searchMatch)) {
+        if (!Intrinsics.areEqual(this.searchMatch, other.searchMatch)) {
             return false;
         }
-        if (!g1.h_2.a(this.sense, other.sense)) {
+        if (!Intrinsics.areEqual(this.sense, other.sense)) {
             return false;
         }
-        if (!g1.h_2.a(this.translation, other.translation)) {
+        if (!Intrinsics.areEqual(this.translation, other.translation)) {
             return false;
         }
-        if (!g1.h_2.a(this.tags, other.tags)) {
+        if (!Intrinsics.areEqual(this.tags, other.tags)) {
             return false;
         }
         return true;

@@ -25,6 +25,12 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import net.gcardone.junidecode.Junidecode;
 
 /**
  * Shared callback implementation; {@code kind} selects the role an instance plays.
@@ -48,14 +54,14 @@ public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
     public static boolean containsWord(String text, String word) {
         // Quoting makes regex symbols in the word match literally.
         String quoted = Pattern.quote(word);
-        g1.h_2.d(quoted, "quote(...)");
+        Intrinsics.checkNotNullExpressionValue(quoted, "quote(...)");
 
         String regex = "\\b" + quoted + "\\b";
-        g1.h_2.e(regex, "pattern");
+        Intrinsics.checkNotNullParameter(regex, "pattern");
         // Flags 66 are CASE_INSENSITIVE (2) plus UNICODE_CASE (64), so case folding also covers
         // letters beyond ASCII.
         Pattern pattern = Pattern.compile(regex, 66);
-        g1.h_2.d(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         return pattern.matcher(text).find();
     }
 
@@ -227,32 +233,32 @@ public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
     }
 
     public List<MatchedSentencePair> searchSentencesByTerm(String searchTerm) {
-        g1.h_2.e(searchTerm, "searchTerm");
+        Intrinsics.checkNotNullParameter(searchTerm, "searchTerm");
         // Locale.ROOT keeps lowercasing independent of the device language, so a term yields the
         // same variants on every device.
         Locale locale = Locale.ROOT;
         String lowerTerm = searchTerm.toLowerCase(locale);
-        g1.h_2.d(lowerTerm, "toLowerCase(...)");
-        String normalizedTerm = v1.a_2.a(lowerTerm);
+        Intrinsics.checkNotNullExpressionValue(lowerTerm, "toLowerCase(...)");
+        String normalizedTerm = Junidecode.unidecode(lowerTerm);
         String lowerQuery = searchTerm.toLowerCase(locale);
-        g1.h_2.d(lowerQuery, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
         // The set drops repeated variants, such as a plain form equal to the query, and keeps
         // insertion order so the lowercased query is searched first.
         Set variants = new LinkedHashSet();
         variants.add(lowerQuery);
-        String plainQuery = v1.a_2.a(lowerQuery);
-        g1.h_2.d(plainQuery, "unidecode(...)");
+        String plainQuery = Junidecode.unidecode(lowerQuery);
+        Intrinsics.checkNotNullExpressionValue(plainQuery, "unidecode(...)");
         variants.add(plainQuery);
         // accented letters that may stand in for each plain letter
         Pair[] accentPairs = new Pair[7];
-        accentPairs[0] = new Pair('a', U0.g.Y(new Character[]{'\u00e1', '\u00e0', '\u00e3', '\u00e2'}));
-        accentPairs[1] = new Pair('e', U0.g.Y(new Character[]{'\u00e9', '\u00e8', '\u00ea'}));
-        accentPairs[2] = new Pair('i', U0.g.Y(new Character[]{'\u00ed', '\u00ec', '\u00ee'}));
-        accentPairs[3] = new Pair('o', U0.g.Y(new Character[]{'\u00f3', '\u00f2', '\u00f5', '\u00f4'}));
-        accentPairs[4] = new Pair('u', U0.g.Y(new Character[]{'\u00fa', '\u00f9', '\u00fb', '\u00fc'}));
-        accentPairs[5] = new Pair('c', T0.d_2.A('\u00e7'));
-        accentPairs[6] = new Pair('n', T0.d_2.A('\u00f1'));
-        LinkedHashMap accentMap = new LinkedHashMap(U0.q_2.X(7));
+        accentPairs[0] = new Pair('a', CollectionsKt.listOf(new Character[]{'\u00e1', '\u00e0', '\u00e3', '\u00e2'}));
+        accentPairs[1] = new Pair('e', CollectionsKt.listOf(new Character[]{'\u00e9', '\u00e8', '\u00ea'}));
+        accentPairs[2] = new Pair('i', CollectionsKt.listOf(new Character[]{'\u00ed', '\u00ec', '\u00ee'}));
+        accentPairs[3] = new Pair('o', CollectionsKt.listOf(new Character[]{'\u00f3', '\u00f2', '\u00f5', '\u00f4'}));
+        accentPairs[4] = new Pair('u', CollectionsKt.listOf(new Character[]{'\u00fa', '\u00f9', '\u00fb', '\u00fc'}));
+        accentPairs[5] = new Pair('c', CollectionsKt.listOf('\u00e7'));
+        accentPairs[6] = new Pair('n', CollectionsKt.listOf('\u00f1'));
+        LinkedHashMap accentMap = new LinkedHashMap(MapsKt.mapCapacity(7));
         for (int index = 0; index < 7; index++) {
             Pair pair = accentPairs[index];
             accentMap.put(pair.getFirst(), pair.getSecond());
@@ -269,13 +275,13 @@ public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
                 while (it.hasNext()) {
                     char replacement = ((Character) it.next()).charValue();
                     char[] chars = lowerQuery.toCharArray();
-                    g1.h_2.d(chars, "toCharArray(...)");
+                    Intrinsics.checkNotNullExpressionValue(chars, "toCharArray(...)");
                     chars[position] = replacement;
                     variants.add(new String(chars));
                 }
             }
         }
-        List variantList = U0.f.l0(variants);
+        List variantList = CollectionsKt.toList(variants);
         ArrayList results = new ArrayList();
         Iterator variantIterator = variantList.iterator();
         // There is one query per variant, each capped at 50 rows, so 10 variants can gather up to
@@ -335,20 +341,20 @@ public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
                 forSentence = "";
             }
             String lowerFor = forSentence.toLowerCase(locale);
-            g1.h_2.d(lowerFor, "toLowerCase(...)");
-            String plainFor = v1.a_2.a(lowerFor);
+            Intrinsics.checkNotNullExpressionValue(lowerFor, "toLowerCase(...)");
+            String plainFor = Junidecode.unidecode(lowerFor);
             String eng = pair.engSentence;
             if (eng != null) {
                 engSentence = eng;
             }
             String lowerEng = engSentence.toLowerCase(locale);
-            g1.h_2.d(lowerEng, "toLowerCase(...)");
-            String plainEng = v1.a_2.a(lowerEng);
-            g1.h_2.b(plainFor);
-            g1.h_2.b(normalizedTerm);
-            if (!n1.n_2.u(plainFor, normalizedTerm)) {
-                g1.h_2.b(plainEng);
-                if (!n1.n_2.u(plainEng, normalizedTerm)) {
+            Intrinsics.checkNotNullExpressionValue(lowerEng, "toLowerCase(...)");
+            String plainEng = Junidecode.unidecode(lowerEng);
+            Intrinsics.checkNotNull(plainFor);
+            Intrinsics.checkNotNull(normalizedTerm);
+            if (!StringsKt.contains(plainFor, normalizedTerm, false)) {
+                Intrinsics.checkNotNull(plainEng);
+                if (!StringsKt.contains(plainEng, normalizedTerm, false)) {
                     continue;
                 }
             }
@@ -362,19 +368,19 @@ public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
                 forSentence = "";
             }
             String lowerFor = forSentence.toLowerCase(locale);
-            g1.h_2.d(lowerFor, "toLowerCase(...)");
-            String plainFor = v1.a_2.a(lowerFor);
+            Intrinsics.checkNotNullExpressionValue(lowerFor, "toLowerCase(...)");
+            String plainFor = Junidecode.unidecode(lowerFor);
             String engSentence = pair.engSentence;
             if (engSentence == null) {
                 engSentence = "";
             }
             String lowerEng = engSentence.toLowerCase(locale);
-            g1.h_2.d(lowerEng, "toLowerCase(...)");
-            String plainEng = v1.a_2.a(lowerEng);
-            g1.h_2.b(plainFor);
-            g1.h_2.b(normalizedTerm);
+            Intrinsics.checkNotNullExpressionValue(lowerEng, "toLowerCase(...)");
+            String plainEng = Junidecode.unidecode(lowerEng);
+            Intrinsics.checkNotNull(plainFor);
+            Intrinsics.checkNotNull(normalizedTerm);
             if (!containsWord(plainFor, normalizedTerm)) {
-                g1.h_2.b(plainEng);
+                Intrinsics.checkNotNull(plainEng);
                 if (!containsWord(plainEng, normalizedTerm)) {
                     continue;
                 }
@@ -392,19 +398,19 @@ public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
                 forSentence = "";
             }
             String lowerFor = forSentence.toLowerCase(locale);
-            g1.h_2.d(lowerFor, "toLowerCase(...)");
-            String plainFor = v1.a_2.a(lowerFor);
+            Intrinsics.checkNotNullExpressionValue(lowerFor, "toLowerCase(...)");
+            String plainFor = Junidecode.unidecode(lowerFor);
             String engSentence = pair.engSentence;
             if (engSentence == null) {
                 engSentence = "";
             }
             String lowerEng = engSentence.toLowerCase(locale);
-            g1.h_2.d(lowerEng, "toLowerCase(...)");
-            String plainEng = v1.a_2.a(lowerEng);
-            g1.h_2.b(plainFor);
-            g1.h_2.b(normalizedTerm);
+            Intrinsics.checkNotNullExpressionValue(lowerEng, "toLowerCase(...)");
+            String plainEng = Junidecode.unidecode(lowerEng);
+            Intrinsics.checkNotNull(plainFor);
+            Intrinsics.checkNotNull(normalizedTerm);
             if (!containsWord(plainFor, normalizedTerm)) {
-                g1.h_2.b(plainEng);
+                Intrinsics.checkNotNull(plainEng);
                 if (!containsWord(plainEng, normalizedTerm)) {
                     otherMatches.add(obj);
                 }
@@ -413,7 +419,7 @@ public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
         // sorted whole-word matches first, then the other matches; at most five results
         OrderedComparator byRank = new OrderedComparator(0, normalizedTerm);
         OrderedComparator ranking = new OrderedComparator(1, byRank);
-        return U0.f.j0(U0.f.h0(U0.f.i0(wordMatches, new EntryComparator(ranking, 2, normalizedTerm)), otherMatches), 5);
+        return CollectionsKt.take(CollectionsKt.plus(CollectionsKt.sortedWith(wordMatches, new EntryComparator(ranking, 2, normalizedTerm)), otherMatches), 5);
     }
 
     @Override
@@ -447,7 +453,7 @@ public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
     }
 
     public ArrayList searchSentencesByForeign(String foreignWord) {
-        g1.h_2.e(foreignWord, "foreignWord");
+        Intrinsics.checkNotNullParameter(foreignWord, "foreignWord");
         final b0.n_2 statement = b0.n_2.a("\n        SELECT wp.English_Word AS engWord, sp.Foreign_Sentence AS forSentence, sp.English_Sentence AS engSentence\n        FROM Word_Pairs wp\n        JOIN Matches m ON wp.Word_Pair_Index = m.Word_Pair_Index\n        JOIN Sentence_Pairs sp ON m.Sent_Pair_Index = sp.Sent_Pair_Index\n        WHERE wp.Foreign_Word = ?\n        ORDER BY wp.Score DESC\n    ", 1);
         statement.e(foreignWord, 1);
         b0.l_2 db = (SentencesDatabase_Impl) ((DelegateHolder) this.target).delegate;
@@ -495,7 +501,7 @@ public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
 
     public DictionaryBridge(Context context) {
         this.kind = 12;
-        g1.h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         androidx.activity.J_2 lock = SentencesDatabase.Companion;
         SentencesDatabase sentencesDatabase = SentencesDatabase.instance;
         // Once SentencesDatabase.instance is set, later instances reuse it without taking the
@@ -506,7 +512,7 @@ public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
                     // The application context is used so the shared database does not keep the
                     // passed Context alive.
                     Context applicationContext = context.getApplicationContext();
-                    g1.h_2.d(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     b0.k_2 databaseBuilder = T0.d_2.s(applicationContext, SentencesDatabase.class, "sentences.db");
                     databaseBuilder.o = "sentences.db";
                     databaseBuilder.j = false;

@@ -18,29 +18,23 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import checks.NullChecks;
-import collections.ArrayHelper;
-import collections.ArrayWrapper;
-import collections.CollectionSizes;
-import collections.EmptyItems;
-import collections.Iterables;
 import coroutines.Coroutines;
 import coroutines.DispatcherPool;
 import db.DatabaseBuilder;
 import db.RoomStatement;
 import flow.RandomWordCache;
-import functions.Action;
-import helpers.HtmlHelper;
 import search.NormalizeQueryKt;
 import sorting.ScoreComparator;
 import symbols.NullMarker;
-import text.StringUtils;
-import text.TextBlocks;
 import util.Helpers;
 
 /**
@@ -68,7 +62,7 @@ public final class DictionaryRepository {
     public final String language;
 
     public DictionaryRepository(Context context, DictionaryBridge sentencesRepo) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.sentencesRepo = sentencesRepo;
         this.language = context.getString(R.string.regionDictionary);
 
@@ -80,7 +74,7 @@ public final class DictionaryRepository {
             synchronized (lock1) {
                 try {
                     Context appContext = context.getApplicationContext();
-                    NullChecks.checkExpression(appContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
                     DatabaseBuilder builder1 = Helpers.databaseBuilder(
                             appContext,
                             ForeignToEnDatabase.class,
@@ -108,7 +102,7 @@ public final class DictionaryRepository {
             synchronized (lock2) {
                 try {
                     Context appContext = context.getApplicationContext();
-                    NullChecks.checkExpression(appContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
                     DatabaseBuilder builder2 = Helpers.databaseBuilder(
                             appContext,
                             EnToForeignDatabase.class,
@@ -137,9 +131,9 @@ public final class DictionaryRepository {
         SharedPreferences prefs = (SharedPreferences) this.preferences.holder;
         String savedDate = prefs.getString("date", null);
         String todayDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-        NullChecks.checkExpression(todayDate, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(todayDate, "format(...)");
         // The stored random word is only valid on the day it was saved
-        String savedWord = NullChecks.areEqual(savedDate, todayDate)
+        String savedWord = Intrinsics.areEqual(savedDate, todayDate)
                 ? prefs.getString("random_word", null)
                 : null;
         cache.setValue(savedWord);
@@ -155,7 +149,7 @@ public final class DictionaryRepository {
             JSONArray array = new JSONArray(tagsJson);
             int length = array.length();
             for (int i1 = 0; i1 < length; i1++) {
-                if (NullChecks.areEqual(array.getString(i1), tag)) {
+                if (Intrinsics.areEqual(array.getString(i1), tag)) {
                     return true;
                 }
             }
@@ -165,14 +159,14 @@ public final class DictionaryRepository {
         }
     }
 
-    public final void fetchRandomWord(String languageCode, Action onWordFetched) {
+    public final void fetchRandomWord(String languageCode, Function1<Object, Unit> onWordFetched) {
         SharedPreferences prefs = (SharedPreferences) this.preferences.holder;
         String savedDate = prefs.getString("date", null);
         String todayDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-        NullChecks.checkExpression(todayDate, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(todayDate, "format(...)");
         // Same day check as in the constructor. A stored word for today means nothing is loaded
         // and onWordFetched is not invoked from here.
-        String savedWord = NullChecks.areEqual(savedDate, todayDate)
+        String savedWord = Intrinsics.areEqual(savedDate, todayDate)
                 ? prefs.getString("random_word", null)
                 : null;
         if (savedWord != null) {
@@ -186,10 +180,10 @@ public final class DictionaryRepository {
     }
 
     public final boolean hasVerbForm(String word, String language) {
-        NullChecks.checkParameter(word, "word");
-        NullChecks.checkParameter(language, "language");
+        Intrinsics.checkNotNullParameter(word, "word");
+        Intrinsics.checkNotNullParameter(language, "language");
         // Multi-word phrases are never looked up as verb bases.
-        if (StringUtils.contains(word, " ")) {
+        if (StringsKt.contains(word, " ", false)) {
             return false;
         }
         // Portuguese and Spanish infinitives end in "r"; other words of those languages are skipped
@@ -228,7 +222,7 @@ public final class DictionaryRepository {
             return cached.booleanValue();
         }
         DictionaryBridge sentences = this.sentencesRepo;
-        NullChecks.checkParameter(foreignWord, "foreignWord");
+        Intrinsics.checkNotNullParameter(foreignWord, "foreignWord");
         DelegateHolder wordPairsDao = (DelegateHolder) sentences.target;
         wordPairsDao.getClass();
         RoomStatement queryStatement = RoomStatement.acquire(
@@ -253,7 +247,7 @@ public final class DictionaryRepository {
             if (cache.size() >= limit) {
                 // The first key is the oldest insertion. Removing it before put keeps the size at
                 // or below cacheLimit, which is 100.
-                Object firstKey = Iterables.firstKey(cache.keySet());
+                Object firstKey = CollectionsKt.first(cache.keySet());
                 cache.remove((String) firstKey);
             }
             cache.put(foreignWord, Boolean.TRUE);
@@ -263,7 +257,7 @@ public final class DictionaryRepository {
         // if it is the base of some verb form.
         boolean resultToCache = hasVerbForm(foreignWord, languageCode);
         if (cache.size() >= limit) {
-            Object firstKey2 = Iterables.firstKey(cache.keySet());
+            Object firstKey2 = CollectionsKt.first(cache.keySet());
             cache.remove((String) firstKey2);
         }
         cache.put(foreignWord, resultToCache);
@@ -272,14 +266,14 @@ public final class DictionaryRepository {
 
     public final ArrayList<String> buildSearchResultsHtml(String word, List localRegions, List foreignRegions, String countryFlag, String languageCode) {
         try {
-            NullChecks.checkParameter(word, "word");
-            NullChecks.checkParameter(localRegions, "localRegions");
-            NullChecks.checkParameter(foreignRegions, "foreignRegions");
-            NullChecks.checkParameter(countryFlag, "countryFlag");
+            Intrinsics.checkNotNullParameter(word, "word");
+            Intrinsics.checkNotNullParameter(localRegions, "localRegions");
+            Intrinsics.checkNotNullParameter(foreignRegions, "foreignRegions");
+            Intrinsics.checkNotNullParameter(countryFlag, "countryFlag");
 
             List rows;
             try {
-                ArrayList found = Iterables.toArrayList(this.enToForeignRepo.searchEnglishTranslations(word));
+                ArrayList found = new ArrayList(this.enToForeignRepo.searchEnglishTranslations(word));
                 ArrayList dest = new ArrayList();
                 for (Object element : found) {
                     DictEntry entry = (DictEntry) element;
@@ -292,7 +286,7 @@ public final class DictionaryRepository {
                 Log.e("Database", "Error accessing database", e);
                 // A query failure is logged and yields an empty list, so the method returns no
                 // documents instead of throwing.
-                rows = EmptyItems.INSTANCE;
+                rows = CollectionsKt.emptyList();
             }
             LinkedHashMap entriesBySearchMatch = new LinkedHashMap();
 
@@ -304,7 +298,7 @@ public final class DictionaryRepository {
                 // LinkedHashMap accepts a null key, so entries without a sense form their own
                 // group. Groups keep the order in which each sense first appears in the query
                 // result; only the entries inside a group are sorted.
-                List bucket = (List) bySense.computeIfAbsent(entry.sense, new StringMapper(0)::e);
+                List bucket = (List) bySense.computeIfAbsent(entry.sense, new StringMapper(0)::invoke);
                 bucket.add(e);
             }
 
@@ -315,7 +309,7 @@ public final class DictionaryRepository {
                 EntryComparator localComp = new EntryComparator(localRegions, 0, this);
                 TagMatchComparator sortedComparator = new TagMatchComparator(
                         localComp, foreignRegions, this, 0);
-                Iterator groupIt = Iterables.sortedWith(entriesInGroup, sortedComparator).iterator();
+                Iterator groupIt = CollectionsKt.sortedWith(entriesInGroup, sortedComparator).iterator();
                 while (groupIt.hasNext()) {
                     DictEntry entryInGroup = (DictEntry) groupIt.next();
 
@@ -363,7 +357,7 @@ public final class DictionaryRepository {
                     // previousSense starts as null and areEqual treats two nulls as equal. So if
                     // the first group has a null sense, it gets no heading at all instead of "No
                     // sense found".
-                    if (!NullChecks.areEqual(entryInGroup.sense, previousSense)) {
+                    if (!Intrinsics.areEqual(entryInGroup.sense, previousSense)) {
                         String currentSense = entryInGroup.sense;
                         previousSense = currentSense;
                         if (currentSense == null) {
@@ -402,18 +396,18 @@ public final class DictionaryRepository {
 
                         // Tags naming both genders produce "fem. masc." on one line.
                         if (jsonArrayContains("f", genderSuffix) || jsonArrayContains("m", genderSuffix)) {
-                            String append = HtmlHelper.append(displayText, "<br><span class='accent-text'>");
+                            String append = Intrinsics.stringPlus(displayText, "<br><span class='accent-text'>");
                             String prefix12 = append;
 
                             if (jsonArrayContains("f", genderSuffix)) {
-                                prefix12 = HtmlHelper.append(prefix12, "fem.");
+                                prefix12 = Intrinsics.stringPlus(prefix12, "fem.");
                             }
 
                             if (jsonArrayContains("m", genderSuffix)) {
-                                prefix12 = HtmlHelper.append(prefix12, " masc.");
+                                prefix12 = Intrinsics.stringPlus(prefix12, " masc.");
                             }
 
-                            displayText = HtmlHelper.append(prefix12, "</span>");
+                            displayText = Intrinsics.stringPlus(prefix12, "</span>");
                         }
 
                         if (region.equals("foreign")) {
@@ -421,7 +415,7 @@ public final class DictionaryRepository {
                         }
                     }
 
-                    detailsPart = TextBlocks.trimIndent("\n    " + (senseHeading.length() > 0 ? "<h4><i>" + senseHeading + "</i></h4>" : "") + "\n    <ul><li>" + displayText + "</li></ul>\n    ");
+                    detailsPart = StringsKt.trimIndent("\n    " + (senseHeading.length() > 0 ? "<h4><i>" + senseHeading + "</i></h4>" : "") + "\n    <ul><li>" + displayText + "</li></ul>\n    ");
 
                     // Output is one HTML document per searchMatch, in order of first appearance. A
                     // null match is grouped under the empty string.
@@ -430,11 +424,11 @@ public final class DictionaryRepository {
 
                     if (entriesBySearchMatch.containsKey(groupKey)) {
                         Object listForKey = entriesBySearchMatch.get(groupKey);
-                        NullChecks.checkNotNull(listForKey);
+                        Intrinsics.checkNotNull(listForKey);
                         ((List) listForKey).add(new Pair(detailsPart, Boolean.FALSE));
                     } else {
                         Pair[] firstEntries = new Pair[]{new Pair(detailsPart, Boolean.FALSE)};
-                        entriesBySearchMatch.put(groupKey, new ArrayList(new ArrayWrapper(firstEntries, true)));
+                        entriesBySearchMatch.put(groupKey, CollectionsKt.arrayListOf(firstEntries));
                     }
                 }
             }
@@ -445,7 +439,7 @@ public final class DictionaryRepository {
                 Map.Entry match = (Map.Entry) resultIt.next();
                 String searchMatchText = (String) match.getKey();
                 List entriesForMatch = (List) match.getValue();
-                Pair firstEntry = (Pair) Iterables.first(entriesForMatch);
+                Pair firstEntry = (Pair) CollectionsKt.first(entriesForMatch);
 
                 String leftText;
                 if ((Boolean) firstEntry.getSecond()) {
@@ -454,11 +448,11 @@ public final class DictionaryRepository {
                     leftText = searchMatchText;
                 }
 
-                String html = TextBlocks.trimIndent(
+                String html = StringsKt.trimIndent(
                         "\n        <html>\n        <head>\n            <meta charset=\"UTF-8\">\n            <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">\n            <style>\n                .container { display: flex; justify-content: space-between; }\n                .left, .right { display: inline-block; }\n            </style>\n        </head>\n        <body>\n            <div class=\"search-match-group\">\n                <h2 class=\"container\">\n                    <div class=\"left\">" +
                                 leftText +
                                 "</div>\n                    <div class=\"right\">en</div>\n                </h2>\n                " +
-                                Iterables.joinToString(entriesForMatch, "", null, null, new StringMapper(1), 30) +
+                                CollectionsKt.joinToString(entriesForMatch, "", "", "", -1, "...", new StringMapper(1)) +
                                 "  <!-- Use only the formattedEntry from the Pair -->\n            </div>\n        </body>\n        </html>\n        ");
 
                 resultBuckets.add(html);
@@ -473,17 +467,17 @@ public final class DictionaryRepository {
     }
 
     public final ArrayList<String> searchForeignToEnglish(String word, List localRegions, List foreignRegions, String countryFlag, String languageCode) {
-        NullChecks.checkParameter(word, "word");
-        NullChecks.checkParameter(localRegions, "localRegions");
-        NullChecks.checkParameter(foreignRegions, "foreignRegions");
-        NullChecks.checkParameter(countryFlag, "countryFlag");
+        Intrinsics.checkNotNullParameter(word, "word");
+        Intrinsics.checkNotNullParameter(localRegions, "localRegions");
+        Intrinsics.checkNotNullParameter(foreignRegions, "foreignRegions");
+        Intrinsics.checkNotNullParameter(countryFlag, "countryFlag");
 
         List rows;
         try {
             ForeignWordDao dao = this.foreignDao;
             // Rows missing a searchMatch or a translation are dropped before rendering. A query
             // error renders nothing.
-            ArrayList suggestions = Iterables.toArrayList(dao.searchTranslations(word));
+            ArrayList suggestions = new ArrayList(dao.searchTranslations(word));
 
             ArrayList list1 = new ArrayList();
             for (Object element : suggestions) {
@@ -495,25 +489,25 @@ public final class DictionaryRepository {
             rows = list1;
         } catch (Exception e) {
             Log.e("Database", "Error accessing database", e);
-            rows = EmptyItems.INSTANCE;
+            rows = CollectionsKt.emptyList();
         }
 
         return this.buildEntriesHtml(rows, localRegions, foreignRegions, countryFlag, languageCode);
     }
 
     public final ArrayList<String> searchEnglishToForeign(String word, List localRegions, List foreignRegions, String countryFlag, String languageCode) {
-        NullChecks.checkParameter(word, "word");
-        NullChecks.checkParameter(localRegions, "localRegions");
-        NullChecks.checkParameter(foreignRegions, "foreignRegions");
-        NullChecks.checkParameter(countryFlag, "countryFlag");
-        NullChecks.checkParameter(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(word, "word");
+        Intrinsics.checkNotNullParameter(localRegions, "localRegions");
+        Intrinsics.checkNotNullParameter(foreignRegions, "foreignRegions");
+        Intrinsics.checkNotNullParameter(countryFlag, "countryFlag");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
 
         List rows;
         try {
             ForeignWordDao dao = this.foreignDao;
             // Uses the exact-match query, unlike searchForeignToEnglish, and otherwise renders the
             // same way.
-            ArrayList suggestions = Iterables.toArrayList(dao.searchExactTranslations(word));
+            ArrayList suggestions = new ArrayList(dao.searchExactTranslations(word));
 
             ArrayList list1 = new ArrayList();
             for (Object element : suggestions) {
@@ -525,16 +519,16 @@ public final class DictionaryRepository {
             rows = list1;
         } catch (Exception e) {
             Log.e("Database", "Error accessing database", e);
-            rows = EmptyItems.INSTANCE;
+            rows = CollectionsKt.emptyList();
         }
 
         return this.buildEntriesHtml(rows, localRegions, foreignRegions, countryFlag, languageCode);
     }
 
     public final ArrayList searchByCountry(String word, String country, String language) {
-        NullChecks.checkParameter(word, "word");
-        NullChecks.checkParameter(country, "country");
-        NullChecks.checkParameter(language, "language");
+        Intrinsics.checkNotNullParameter(word, "word");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(language, "language");
         Regions regions = regionsOf(country, language);
         return this.searchEnglishToForeign(word, regions.local(), regions.foreign(), regions.flag(), language);
     }
@@ -651,7 +645,7 @@ public final class DictionaryRepository {
             case "Uruguay":
                 // "River Plate" is shared by Uruguay and Argentina, so entries tagged with it
                 // count as local for either country.
-                regionGroup = ArrayHelper.asList(new String[]{"Uruguay", "River Plate"});
+                regionGroup = CollectionsKt.listOf(new String[]{"Uruguay", "River Plate"});
                 break;
             case "Angola":
                 regionGroup = Helpers.listOf("Angola");
@@ -690,7 +684,7 @@ public final class DictionaryRepository {
                 regionGroup = Helpers.listOf("Peru");
                 break;
             case "Argentina":
-                regionGroup = ArrayHelper.asList(new String[]{"Argentina", "River Plate"});
+                regionGroup = CollectionsKt.listOf(new String[]{"Argentina", "River Plate"});
                 break;
             case "Ecuador":
                 regionGroup = Helpers.listOf("Ecuador");
@@ -702,18 +696,18 @@ public final class DictionaryRepository {
                 regionGroup = Helpers.listOf("Dominican Republic");
                 break;
             default:
-                regionGroup = EmptyItems.INSTANCE;
+                regionGroup = CollectionsKt.emptyList();
                 break;
         }
 
         // Foreign regions are the language's other regions, without the local ones
         List lang;
         if (language.equals("es")) {
-            lang = Iterables.minus(ArrayHelper.asList(new String[]{"Spain", "Mexico", "Argentina", "Chile", "Colombia", "Venezuela", "Peru", "Ecuador", "Bolivia", "Paraguay", "Uruguay", "Guatemala", "Honduras", "El Salvador", "Nicaragua", "Costa Rica", "Panama", "Cuba", "Dominican Republic", "Puerto Rico", "River Plate"}), Iterables.toSet(regionGroup));
+            lang = CollectionsKt.minus(CollectionsKt.listOf(new String[]{"Spain", "Mexico", "Argentina", "Chile", "Colombia", "Venezuela", "Peru", "Ecuador", "Bolivia", "Paraguay", "Uruguay", "Guatemala", "Honduras", "El Salvador", "Nicaragua", "Costa Rica", "Panama", "Cuba", "Dominican Republic", "Puerto Rico", "River Plate"}), CollectionsKt.toSet(regionGroup));
         } else if (language.equals("pt")) {
-            lang = Iterables.minus(ArrayHelper.asList(new String[]{"Portugal", "Brazil", "Angola", "Mozambique"}), Iterables.toSet(regionGroup));
+            lang = CollectionsKt.minus(CollectionsKt.listOf(new String[]{"Portugal", "Brazil", "Angola", "Mozambique"}), CollectionsKt.toSet(regionGroup));
         } else {
-            lang = EmptyItems.INSTANCE;
+            lang = CollectionsKt.emptyList();
         }
 
         return new Regions(flag, regionGroup, lang);
@@ -728,7 +722,7 @@ public final class DictionaryRepository {
         Regions regions = regionsOf(region, this.language);
         ArrayList<String> rows = new ArrayList<>();
         for (Pair<String, String> suggestion : searchWords(NormalizeQueryKt.normalizeQuery(query), true)) {
-            rows.addAll(NullChecks.areEqual(suggestion.getSecond(), "enToForeign")
+            rows.addAll(Intrinsics.areEqual(suggestion.getSecond(), "enToForeign")
                     ? buildSearchResultsHtml(suggestion.getFirst(), regions.local(), regions.foreign(), regions.flag(), this.language)
                     : searchForeignToEnglish(suggestion.getFirst(), regions.local(), regions.foreign(), regions.flag(), this.language));
         }
@@ -746,7 +740,7 @@ public final class DictionaryRepository {
 
     public final List<Pair<String, String>> searchWords(String searchTerm, boolean compact) {
         List rows;
-        NullChecks.checkParameter(searchTerm, "searchTerm");
+        Intrinsics.checkNotNullParameter(searchTerm, "searchTerm");
 
         List forResults;
         try {
@@ -759,18 +753,18 @@ public final class DictionaryRepository {
             if (compact) {
                 rows = dao.suggestForeignPrefixesShort(searchTerm);
                 if (searchTerm.length() == 1) {
-                    limited = Iterables.take(rows, 3);
+                    limited = CollectionsKt.take(rows, 3);
                 } else if (searchTerm.length() <= 3) {
-                    limited = Iterables.take(rows, 8);
+                    limited = CollectionsKt.take(rows, 8);
                 } else {
-                    limited = Iterables.take(rows, 15);
+                    limited = CollectionsKt.take(rows, 15);
                 }
             } else {
                 rows = dao.suggestForeignPrefixes(searchTerm);
                 if (searchTerm.length() == 1) {
-                    limited = Iterables.take(rows, 30);
+                    limited = CollectionsKt.take(rows, 30);
                 } else if (searchTerm.length() <= 3) {
-                    limited = Iterables.take(rows, 100);
+                    limited = CollectionsKt.take(rows, 100);
                 } else {
                     limited = rows;
                 }
@@ -780,10 +774,10 @@ public final class DictionaryRepository {
             // Each direction fails independently: an error in one leaves that half empty while the
             // other half is still returned.
             Log.e("Database", "Error accessing database", e);
-            forResults = EmptyItems.INSTANCE;
+            forResults = CollectionsKt.emptyList();
         }
 
-        ArrayList toEnglishBuffer = new ArrayList<>(CollectionSizes.capacityOf(forResults));
+        ArrayList toEnglishBuffer = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(forResults, 10));
         for (String word : (Iterable<String>) forResults) {
             // The second value tags each suggestion with its direction so the caller can tell
             // which search to run.
@@ -792,24 +786,24 @@ public final class DictionaryRepository {
 
         DictionaryBridge dict = this.enToForeignRepo;
 
-        List englishResults = EmptyItems.INSTANCE;
+        List englishResults = CollectionsKt.emptyList();
         try {
             List basePrefixes;
             if (compact) {
                 basePrefixes = dict.suggestEnglishWords(searchTerm);
                 if (searchTerm.length() == 1) {
-                    englishResults = Iterables.take(basePrefixes, 3);
+                    englishResults = CollectionsKt.take(basePrefixes, 3);
                 } else if (searchTerm.length() <= 3) {
-                    englishResults = Iterables.take(basePrefixes, 8);
+                    englishResults = CollectionsKt.take(basePrefixes, 8);
                 } else {
-                    englishResults = Iterables.take(basePrefixes, 15);
+                    englishResults = CollectionsKt.take(basePrefixes, 15);
                 }
             } else {
                 basePrefixes = dict.searchEnglishPrefixes(searchTerm);
                 if (searchTerm.length() == 1) {
-                    englishResults = Iterables.take(basePrefixes, 30);
+                    englishResults = CollectionsKt.take(basePrefixes, 30);
                 } else if (searchTerm.length() <= 3) {
-                    englishResults = Iterables.take(basePrefixes, 100);
+                    englishResults = CollectionsKt.take(basePrefixes, 100);
                 } else {
                     englishResults = basePrefixes;
                 }
@@ -818,15 +812,15 @@ public final class DictionaryRepository {
             Log.e("Database", "Error accessing database", e);
         }
 
-        ArrayList toForeignBuffer = new ArrayList<>(CollectionSizes.capacityOf(englishResults));
+        ArrayList toForeignBuffer = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(englishResults, 10));
         for (String word : (Iterable<String>) englishResults) {
             toForeignBuffer.add(new Pair(word, "enToForeign"));
         }
 
         // Both directions are merged and then sorted together, so foreign and English suggestions
         // can interleave.
-        return Iterables.sortedWith(
-                Iterables.concat(toEnglishBuffer, toForeignBuffer),
+        return CollectionsKt.sortedWith(
+                CollectionsKt.plus(toEnglishBuffer, toForeignBuffer),
                 new ScoreComparator(2)
         );
     }
@@ -838,7 +832,7 @@ public final class DictionaryRepository {
             TagMatchComparator comparator = new TagMatchComparator(positionComp, commonCountries, this, 1);
             // The whole list is sorted before grouping, so equal searchMatch values must end up
             // adjacent for each to form one heading. Grouping is by key in the map either way.
-            List sorted = Iterables.sortedWith(entries, comparator);
+            List sorted = CollectionsKt.sortedWith(entries, comparator);
 
             String previousSearchMatch = null;
             for (Object obj : sorted) {
@@ -883,7 +877,7 @@ public final class DictionaryRepository {
                     region = "none";
                 }
 
-                boolean sameAsPrevious = NullChecks.areEqual(wordEntry.searchMatch, previousSearchMatch);
+                boolean sameAsPrevious = Intrinsics.areEqual(wordEntry.searchMatch, previousSearchMatch);
                 previousSearchMatch = wordEntry.searchMatch;
                 // previousSearchMatch already holds this entry's match here. The heading link is
                 // only considered when the match changes from the entry before, so hasTranslation
@@ -901,8 +895,8 @@ public final class DictionaryRepository {
                 String formOf = wordEntry.formOf;
                 // Links the base word inside the translation text only when formOf is non-empty,
                 // actually appears in the translation, and itself passes hasTranslation.
-                if (formOf != null && formOf.length() != 0 && StringUtils.contains(translation, formOf) && this.hasTranslation(formOf, languageCode)) {
-                    translation = StringUtils.replace(translation, formOf, "<a href='myapp://word?searchMatch=" + URLEncoder.encode(formOf, StandardCharsets.UTF_8.toString()) + "'>" + formOf + "</a>");
+                if (formOf != null && formOf.length() != 0 && StringsKt.contains(translation, formOf, false) && this.hasTranslation(formOf, languageCode)) {
+                    translation = StringsKt.replace(translation, formOf, "<a href='myapp://word?searchMatch=" + URLEncoder.encode(formOf, StandardCharsets.UTF_8.toString()) + "'>" + formOf + "</a>", false);
                 }
 
                 String genderSuffix = wordEntry.tags;
@@ -919,29 +913,29 @@ public final class DictionaryRepository {
                     }
 
                     if (jsonArrayContains("f", genderSuffix) || jsonArrayContains("m", genderSuffix)) {
-                        String append = HtmlHelper.append(translation, "<br><span class='accent-text'>");
+                        String append = Intrinsics.stringPlus(translation, "<br><span class='accent-text'>");
                         String withGender = append;
                         if (jsonArrayContains("f", genderSuffix)) {
-                            withGender = HtmlHelper.append(withGender, "fem.");
+                            withGender = Intrinsics.stringPlus(withGender, "fem.");
                         }
 
                         if (jsonArrayContains("m", genderSuffix)) {
-                            withGender = HtmlHelper.append(withGender, " masc.");
+                            withGender = Intrinsics.stringPlus(withGender, " masc.");
                         }
 
-                        translation = HtmlHelper.append(withGender, "</span>");
+                        translation = Intrinsics.stringPlus(withGender, "</span>");
                     }
                 }
 
                 // Unlike buildSearchResultsHtml, entries here get no sense heading, only the list
                 // item.
-                String bodyContent = TextBlocks.trimIndent("\n    <ul><li>" + translation + "</li></ul>\n    ");
+                String bodyContent = StringsKt.trimIndent("\n    <ul><li>" + translation + "</li></ul>\n    ");
 
                 String groupKey = previousSearchMatch != null ? previousSearchMatch : "";
 
                 if (map.containsKey(groupKey)) {
                     Object listForKey = map.get(groupKey);
-                    NullChecks.checkNotNull(listForKey);
+                    Intrinsics.checkNotNull(listForKey);
                     ((List) listForKey).add(new Pair(bodyContent, Boolean.FALSE));
                 } else {
                     // Only the first entry of a group records whether its heading is linked. Later
@@ -949,7 +943,7 @@ public final class DictionaryRepository {
                     // entry alone. A match that comes back after a different one joins its
                     // existing group and keeps that group's first flag.
                     Pair[] entriesArray = new Pair[]{new Pair(bodyContent, searchMatchLink != null)};
-                    map.put(groupKey, new ArrayList(new ArrayWrapper(entriesArray, true)));
+                    map.put(groupKey, CollectionsKt.arrayListOf(entriesArray));
                 }
             }
 
@@ -959,7 +953,7 @@ public final class DictionaryRepository {
                 Map.Entry group = (Map.Entry) obj;
                 String searchMatch = (String) group.getKey();
                 List entriesForMatch = (List) group.getValue();
-                Pair firstEntry = (Pair) Iterables.first(entriesForMatch);
+                Pair firstEntry = (Pair) CollectionsKt.first(entriesForMatch);
 
                 String leftText;
                 if ((Boolean) firstEntry.getSecond()) {
@@ -968,11 +962,11 @@ public final class DictionaryRepository {
                     leftText = searchMatch;
                 }
 
-                String html = TextBlocks.trimIndent(
+                String html = StringsKt.trimIndent(
                         "\n        <html>\n        <head>\n            <meta charset=\"UTF-8\">\n            <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">\n            <style>\n                .container { display: flex; justify-content: space-between; }\n                .left, .right { display: inline-block; }\n            </style>\n        </head>\n        <body>\n            <div class=\"search-match-group\">\n                <h2 class=\"container\">\n                    <div class=\"left\">" +
                                 leftText +
                                 "</div>\n                    <div class=\"right\">" + languageCode + "</div>\n                </h2>\n                " +
-                                Iterables.joinToString(entriesForMatch, "", null, null, new StringMapper(2), 30) +
+                                CollectionsKt.joinToString(entriesForMatch, "", "", "", -1, "...", new StringMapper(2)) +
                                 "  <!-- Use only the formattedEntry from the Pair -->\n            </div>\n        </body>\n        </html>\n        ");
 
                 metadata.add(html);

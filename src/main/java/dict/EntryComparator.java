@@ -5,6 +5,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import net.gcardone.junidecode.Junidecode;
+
 /**
  * Orders entries by mode. Mode 0 sorts DictEntry by preferred tags and mode 1 sorts
  * ForeignToEnDictEntry by preferred tags. Any other mode compares MatchedSentencePair through
@@ -82,7 +88,7 @@ public final class EntryComparator implements Comparator
 				
 				// The flags are passed as (second, first), the reverse of compare's own argument
 				// order. Swapping them would put non-matching entries first.
-				return T0.d_2.l(secondMatches, firstMatches);
+				return ComparisonsKt.compareValues(secondMatches, firstMatches);
 			
 			case 1:
 				// Entries carrying one of the preferred tags come first
@@ -136,7 +142,7 @@ public final class EntryComparator implements Comparator
 				}
 				
 				// The flags are reversed here in the same way as in mode 0.
-				return T0.d_2.l(secondForeignMatches, firstForeignMatches);
+				return ComparisonsKt.compareValues(secondForeignMatches, firstForeignMatches);
 			default:
 				int result = ((OrderedComparator) this.source).compare(first, second);
 				
@@ -152,27 +158,26 @@ public final class EntryComparator implements Comparator
 					
 					Locale locale = Locale.ROOT;
 					// Locale.ROOT keeps the lowercasing free of locale-specific case rules. The
-					// term itself is neither lowercased nor passed through v1.a_2.a here, and
+					// term itself is neither lowercased nor passed through unidecode here, and
 					// ignoreCase is false, so callers must supply it already in that form or it
 					// never matches.
 					String firstForeignLower = firstForeign.toLowerCase(locale);
-					g1.h_2.d(firstForeignLower, "toLowerCase(...)");
-					String foreignSentenceNormalized = v1.a_2.a(firstForeignLower);
+					Intrinsics.checkNotNullExpressionValue(firstForeignLower, "toLowerCase(...)");
+					String foreignSentenceNormalized = Junidecode.unidecode(firstForeignLower);
 					String firstEnglish = firstPair.engSentence;
 					String firstEnglishText = firstEnglish == null ? fallback : firstEnglish;
 					String firstEnglishLower = firstEnglishText.toLowerCase(locale);
-					g1.h_2.d(firstEnglishLower, "toLowerCase(...)");
-					String englishSentenceNormalized = v1.a_2.a(firstEnglishLower);
-					g1.h_2.b(foreignSentenceNormalized);
+					Intrinsics.checkNotNullExpressionValue(firstEnglishLower, "toLowerCase(...)");
+					String englishSentenceNormalized = Junidecode.unidecode(firstEnglishLower);
+					Intrinsics.checkNotNull(foreignSentenceNormalized);
 					var term = this.term;
-					g1.h_2.b(term);
+					Intrinsics.checkNotNull(term);
 					var searchTerm = (String) term;
 					int startIndex = 0;
 					boolean ignoreCase = false;
-					int defaultsMask = 6;
-					int firstForeignIndex = n1.n_2.z(foreignSentenceNormalized, searchTerm, startIndex, ignoreCase, defaultsMask);
-					g1.h_2.b(englishSentenceNormalized);
-					int firstEnglishIndex = n1.n_2.z(englishSentenceNormalized, (String) term, startIndex, ignoreCase, defaultsMask);
+					int firstForeignIndex = StringsKt.indexOf(foreignSentenceNormalized, searchTerm, startIndex, ignoreCase);
+					Intrinsics.checkNotNull(englishSentenceNormalized);
+					int firstEnglishIndex = StringsKt.indexOf(englishSentenceNormalized, (String) term, startIndex, ignoreCase);
 					// 1000 stands for a term that was not found
 					int notFound = 1000;
 					// The smaller of the two positions wins. For example, foreign -1 and English 7
@@ -187,8 +192,8 @@ public final class EntryComparator implements Comparator
 					}
 					
 					String secondForeignLower = secondForeign.toLowerCase(locale);
-					g1.h_2.d(secondForeignLower, "toLowerCase(...)");
-					String secondForeignNormalized = v1.a_2.a(secondForeignLower);
+					Intrinsics.checkNotNullExpressionValue(secondForeignLower, "toLowerCase(...)");
+					String secondForeignNormalized = Junidecode.unidecode(secondForeignLower);
 					String secondEnglish = secondPair.engSentence;
 					
 					// fallback is reassigned here, so from this point it holds the second pair's
@@ -198,17 +203,17 @@ public final class EntryComparator implements Comparator
 					}
 					
 					String secondEnglishLower = fallback.toLowerCase(locale);
-					g1.h_2.d(secondEnglishLower, "toLowerCase(...)");
-					String secondEnglishNormalized = v1.a_2.a(secondEnglishLower);
-					g1.h_2.b(secondForeignNormalized);
-					int secondForeignIndex = n1.n_2.z(secondForeignNormalized, (String) term, 0, ignoreCase, defaultsMask);
-					g1.h_2.b(secondEnglishNormalized);
-					int secondEnglishIndex = n1.n_2.z(secondEnglishNormalized, (String) term, 0, ignoreCase, defaultsMask);
+					Intrinsics.checkNotNullExpressionValue(secondEnglishLower, "toLowerCase(...)");
+					String secondEnglishNormalized = Junidecode.unidecode(secondEnglishLower);
+					Intrinsics.checkNotNull(secondForeignNormalized);
+					int secondForeignIndex = StringsKt.indexOf(secondForeignNormalized, (String) term, 0, ignoreCase);
+					Intrinsics.checkNotNull(secondEnglishNormalized);
+					int secondEnglishIndex = StringsKt.indexOf(secondEnglishNormalized, (String) term, 0, ignoreCase);
 					int secondBest = Math.min(secondForeignIndex < 0 ? notFound : secondForeignIndex, secondEnglishIndex >= 0 ? secondEnglishIndex : notFound);
 					
 					// A lower position sorts first, so the pair where the term appears earlier
 					// comes ahead.
-					result = T0.d_2.l(firstBest, secondBest);
+					result = ComparisonsKt.compareValues(firstBest, secondBest);
 				}
 				
 				return result;

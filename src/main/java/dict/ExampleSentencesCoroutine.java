@@ -3,6 +3,12 @@ package dict;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class ExampleSentencesCoroutine extends Z0.f implements f1.p_2 {
     public final List examples;
     public final String word;
@@ -24,15 +30,15 @@ public final class ExampleSentencesCoroutine extends Z0.f implements f1.p_2 {
     @Override
     public final Object c(Object scope, Object continuation) {
 
-Object result = ((ExampleSentencesCoroutine) this.a((o1.q_2) scope, (X0.d_2) continuation)).g(T0.g.c);
+Object result = ((ExampleSentencesCoroutine) this.a((o1.q_2) scope, (X0.d_2) continuation)).g(Unit.INSTANCE);
         return result;
     }
     @Override
     public final Object g(Object outcome) {
   
-        T0.d_2.V(outcome);
+        ResultKt.throwOnFailure(outcome);
 		// The word is spliced into the header markup as given, with no escaping.
-		String header = n1.g.t("\n" +
+		String header = StringsKt.trimIndent("\n" +
 										   "                        <html>\n" +
 										   "                        <body style=\"text-align: center;\">\n" +
 										   "                            <br>\n" +
@@ -45,19 +51,19 @@ Object result = ((ExampleSentencesCoroutine) this.a((o1.q_2) scope, (X0.d_2) con
                 "                    ");
         TranslationAdapter adapter = this.activity.translationAdapter;
 if (adapter == null) {
-    g1.h_2.g("translationAdapter");
+    Intrinsics.throwUninitializedPropertyAccessException("translationAdapter");
     throw null;
 }
-        adapter.addItems(T0.d_2.A(header));
-        List firstExamples = U0.f.j0( this.examples,  3);
-// Sentences are built from the list returned by U0.f.j0 with 3, then appended after the header.
+        adapter.addItems(CollectionsKt.listOf(header));
+        List firstExamples = CollectionsKt.take( this.examples,  3);
+// Sentences are built from the list returned by take with 3, then appended after the header.
 List sentences = MainActivity.buildSentenceHtml(this.activity, firstExamples);
 adapter = this.activity.translationAdapter;
 if (adapter == null) {
-    g1.h_2.g("translationAdapter");
+    Intrinsics.throwUninitializedPropertyAccessException("translationAdapter");
     throw null;
 }
         adapter.addItems(sentences);
 
-        return T0.g.c;    }
+        return Unit.INSTANCE;    }
 }

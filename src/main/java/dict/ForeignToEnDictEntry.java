@@ -1,5 +1,7 @@
 package dict;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a foreign-to-English result. Any of the five fields may be null, and equals and
  * hashCode both cover all five.
@@ -33,19 +35,19 @@ public final class ForeignToEnDictEntry
 		
 		var entry = (ForeignToEnDictEntry) other;
 		
-		if(!g1.h_2.a(this.searchMatch, entry.searchMatch)) {
+		if(!Intrinsics.areEqual(this.searchMatch, entry.searchMatch)) {
 			return false;
 		}
-		if(!g1.h_2.a(this.translation, entry.translation)) {
+		if(!Intrinsics.areEqual(this.translation, entry.translation)) {
 			return false;
 		}
-		if(!g1.h_2.a(this.pos, entry.pos)) {
+		if(!Intrinsics.areEqual(this.pos, entry.pos)) {
 			return false;
 		}
-		if(!g1.h_2.a(this.formOf, entry.formOf)) {
+		if(!Intrinsics.areEqual(this.formOf, entry.formOf)) {
 			return false;
 		}
-		return g1.h_2.a(this.tags, entry.tags);
+		return Intrinsics.areEqual(this.tags, entry.tags);
 	}
 	
 	@Override

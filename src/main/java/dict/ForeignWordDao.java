@@ -12,6 +12,8 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each constructor stores a different kind of object in holder, and each method casts holder to
  * the type it expects. Calling a method on an instance built by a different constructor throws
@@ -31,7 +33,7 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
     public ForeignWordDao(Context context, int kind) {
         switch (kind) {
             case 9:
-                g1.h_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.holder = context.getSharedPreferences("random_word_prefs", 0);
                 break;
             default:
@@ -41,7 +43,7 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
     }
 
     public ForeignWordDao(W.d_2... initializers) {
-        g1.h_2.e(initializers, "initializers");
+        Intrinsics.checkNotNullParameter(initializers, "initializers");
         this.holder = initializers;
     }
 

@@ -2,6 +2,8 @@ package dict;
 
 import android.webkit.ValueCallback;
 
+import kotlin.text.StringsKt;
+
 public final class JsStringCallback implements ValueCallback<String> {
     public final int kind;
     public final SearchableWebView webView;
@@ -29,7 +31,7 @@ public final class JsStringCallback implements ValueCallback<String> {
                     if (str.startsWith("\"") && str.endsWith("\"")) {
                         str = str.substring(1, str.length() - 1);
                     }
-                    str = n1.n_2.H(str).toString();
+                    str = StringsKt.trim(str).toString();
                 }
                 searchableWebView.jsResult = str;
                 return;
@@ -39,7 +41,7 @@ public final class JsStringCallback implements ValueCallback<String> {
                     if (str.startsWith("\"") && str.endsWith("\"")) {
                         str = str.substring(1, str.length() - 1);
                     }
-                    str = n1.n_2.H(str).toString();
+                    str = StringsKt.trim(str).toString();
                 }
                 searchableWebView2.jsResult = str;
                 return;

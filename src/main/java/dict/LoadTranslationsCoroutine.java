@@ -2,6 +2,11 @@ package dict;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadTranslationsCoroutine extends Z0.f implements f1.p_2 {
     public final MainActivity activity;
 
@@ -19,21 +24,21 @@ public final class LoadTranslationsCoroutine extends Z0.f implements f1.p_2 {
     @Override
     public final Object c(Object scope, Object continuation) {
 
-Object result = ((LoadTranslationsCoroutine) this.a((o1.q_2) scope, (X0.d_2) continuation)).g(T0.g.c);
+Object result = ((LoadTranslationsCoroutine) this.a((o1.q_2) scope, (X0.d_2) continuation)).g(Unit.INSTANCE);
         return result;
     }
     @Override
     public final Object g(Object outcome) {
 
-        T0.d_2.V(outcome);
+        ResultKt.throwOnFailure(outcome);
 
 		// The home HTML is built before the adapter is cleared, so a failure in buildHomeHtml
 		// leaves the existing items in place.
 		String homeHtml = this.activity.buildHomeHtml();
-        List items = T0.d_2.A(homeHtml);
+        List items = CollectionsKt.listOf(homeHtml);
         TranslationAdapter adapter = this.activity.translationAdapter;
 if (adapter == null) {
-    g1.h_2.g("translationAdapter");
+    Intrinsics.throwUninitializedPropertyAccessException("translationAdapter");
     throw null;
 }
         // Clearing first makes the home content replace what was shown instead of being appended
@@ -41,10 +46,10 @@ if (adapter == null) {
         adapter.clearItems();
         adapter = this.activity.translationAdapter;
 if (adapter == null) {
-    g1.h_2.g("translationAdapter");
+    Intrinsics.throwUninitializedPropertyAccessException("translationAdapter");
     throw null;
 }
         adapter.addItems(items);
 
-        return T0.g.c;    }
+        return Unit.INSTANCE;    }
 }

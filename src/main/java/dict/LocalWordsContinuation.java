@@ -1,5 +1,11 @@
 package dict;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Replaces the adapter contents with one HTML heading naming word.
  */
@@ -20,29 +26,29 @@ public final class LocalWordsContinuation extends Z0.f implements f1.p_2 {
 
     @Override 
     public final Object c(Object coroutineScope, Object continuation) {
-        // Binds a fresh copy to the given continuation and runs its body at once with T0.g.c.
-        return ((LocalWordsContinuation) a(coroutineScope, (X0.d_2) continuation)).g(T0.g.c);
+        // Binds a fresh copy to the given continuation and runs its body at once with Unit.INSTANCE.
+        return ((LocalWordsContinuation) a(coroutineScope, (X0.d_2) continuation)).g(Unit.INSTANCE);
     }
 
     @Override 
     public final Object g(Object obj) {
-        T0.d_2.V(obj);
-        String trimIndent = n1.g.t("\n                    <html>\n                    <body style=\"text-align: center;\">\n                        <br>\n                        <h2>Local Words for " + word + "</h2>\n                        <br>\n                    </body>\n                    </html>\n                ");
+        ResultKt.throwOnFailure(obj);
+        String trimIndent = StringsKt.trimIndent("\n                    <html>\n                    <body style=\"text-align: center;\">\n                        <br>\n                        <h2>Local Words for " + word + "</h2>\n                        <br>\n                    </body>\n                    </html>\n                ");
         TranslationAdapter adapter = activity.translationAdapter;
         // The adapter is read twice, before clearing and before adding; a null at either point
         // ends in h_2.g and then throw null.
         if (adapter == null) {
-            g1.h_2.g("translationAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("translationAdapter");
             throw null;
         }
         // Cleared first, so the heading becomes the only item.
         adapter.clearItems();
         TranslationAdapter adapter2 = activity.translationAdapter;
         if (adapter2 != null) {
-            adapter2.addItems(T0.d_2.A(trimIndent));
-            return T0.g.c;
+            adapter2.addItems(CollectionsKt.listOf(trimIndent));
+            return Unit.INSTANCE;
         }
-        g1.h_2.g("translationAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("translationAdapter");
         throw null;
     }
 }

@@ -1,5 +1,9 @@
 package dict;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Same work as CountryLanguageQuery: searchByCountry with word, plus country and language read
  * from activity when g runs rather than at construction.
@@ -23,26 +27,26 @@ public final class LookupByCountryAndLanguage extends Z0.f implements f1.p_2 {
 
     @Override
     public final Object c(Object obj, Object completion) {
-        return ((LookupByCountryAndLanguage) a((o1.q_2) obj, (X0.d_2) completion)).g(T0.g.c);
+        return ((LookupByCountryAndLanguage) a((o1.q_2) obj, (X0.d_2) completion)).g(Unit.INSTANCE);
     }
 
     @Override
     public final Object g(Object obj) {
-        T0.d_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         DictionaryRepository dictionaryRepository = repository;
         String str = word;
         String country = activity.country;
         // Country is checked first, so when both are null the reported name is "country"; neither
         // null reaches searchByCountry.
         if (country == null) {
-            g1.h_2.g("country");
+            Intrinsics.throwUninitializedPropertyAccessException("country");
             throw null;
         }
         String language = activity.language;
         if (language != null) {
             return dictionaryRepository.searchByCountry(str, country, language);
         }
-        g1.h_2.g("language");
+        Intrinsics.throwUninitializedPropertyAccessException("language");
         throw null;
     }
 }

@@ -1,5 +1,9 @@
 package dict;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fields are captured at construction, but activity.language is read only when g runs, so a later
  * change to it is seen.
@@ -23,19 +27,19 @@ public final class LookupByLanguage extends Z0.f implements f1.p_2 {
 
     @Override
     public final Object c(Object obj, Object completion) {
-        return ((LookupByLanguage) a((o1.q_2) obj, (X0.d_2) completion)).g(T0.g.c);
+        return ((LookupByLanguage) a((o1.q_2) obj, (X0.d_2) completion)).g(Unit.INSTANCE);
     }
 
     @Override
     public final Object g(Object obj) {
-        T0.d_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         DictionaryRepository dictionaryRepository = repository;
         String str = word;
         String language = activity.language;
         // A null language never reaches hasVerbForm; throw null raises a NullPointerException
         // should the preceding call return.
         if (language == null) {
-            g1.h_2.g("language");
+            Intrinsics.throwUninitializedPropertyAccessException("language");
             throw null;
         }
         return dictionaryRepository.hasVerbForm(str, language);

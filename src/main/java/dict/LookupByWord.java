@@ -1,5 +1,8 @@
 package dict;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Runs dao.searchSentencesByForeign for the captured word; WordLookup does the same query.
  */
@@ -21,12 +24,12 @@ public final class LookupByWord extends Z0.f implements f1.p_2 {
 
     @Override
     public final Object c(Object obj, Object completion) {
-        return ((LookupByWord) a((o1.q_2) obj, (X0.d_2) completion)).g(T0.g.c);
+        return ((LookupByWord) a((o1.q_2) obj, (X0.d_2) completion)).g(Unit.INSTANCE);
     }
 
     @Override
     public final Object g(Object obj) {
-        T0.d_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         return this.dao.searchSentencesByForeign(this.word);
     }
 }

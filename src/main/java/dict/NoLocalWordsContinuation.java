@@ -1,5 +1,11 @@
 package dict;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Shows a single HTML notice saying that word has no local entries, in place of whatever the
  * adapter held.
@@ -21,27 +27,27 @@ public final class NoLocalWordsContinuation extends Z0.f implements f1.p_2 {
 
     @Override 
     public final Object c(Object coroutineScope, Object continuation) {
-        // Binds a fresh copy to the given continuation and runs its body at once with T0.g.c.
-        return ((NoLocalWordsContinuation) a(coroutineScope, (X0.d_2) continuation)).g(T0.g.c);
+        // Binds a fresh copy to the given continuation and runs its body at once with Unit.INSTANCE.
+        return ((NoLocalWordsContinuation) a(coroutineScope, (X0.d_2) continuation)).g(Unit.INSTANCE);
     }
 
     @Override 
     public final Object g(Object obj) {
-        T0.d_2.V(obj);
-        String trimIndent = n1.g.t("\n                        <html>\n                        <body style=\"text-align: center;\">\n                            <br>\n                            <h3>No local words found</h3>\n                            <p>No words found for " + word + "</p>\n                            <br>\n                        </body>\n                        </html>\n                    ");
+        ResultKt.throwOnFailure(obj);
+        String trimIndent = StringsKt.trimIndent("\n                        <html>\n                        <body style=\"text-align: center;\">\n                            <br>\n                            <h3>No local words found</h3>\n                            <p>No words found for " + word + "</p>\n                            <br>\n                        </body>\n                        </html>\n                    ");
         TranslationAdapter adapter = activity.translationAdapter;
         if (adapter != null) {
             // Cleared first, so the notice ends up as the only item.
             adapter.clearItems();
             TranslationAdapter adapter2 = activity.translationAdapter;
             if (adapter2 != null) {
-                adapter2.addItems(T0.d_2.A(trimIndent));
-                return T0.g.c;
+                adapter2.addItems(CollectionsKt.listOf(trimIndent));
+                return Unit.INSTANCE;
             }
         }
         // Reached only when translationAdapter is null; if h_2.g returns, throw null raises a
         // NullPointerException.
-        g1.h_2.g("translationAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("translationAdapter");
         throw null;
     }
 }

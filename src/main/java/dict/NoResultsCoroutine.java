@@ -3,6 +3,11 @@ package dict;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoResultsCoroutine extends Z0.f implements f1.p_2 {
     public final List matches;
     public final MainActivity activity;
@@ -22,16 +27,16 @@ public final class NoResultsCoroutine extends Z0.f implements f1.p_2 {
     @Override
     public final Object c(Object scope, Object continuation) {
 
-Object result = ((NoResultsCoroutine) this.a((o1.q_2) scope, (X0.d_2) continuation)).g(T0.g.c);
+Object result = ((NoResultsCoroutine) this.a((o1.q_2) scope, (X0.d_2) continuation)).g(Unit.INSTANCE);
         return result;
     }
     @Override
     public final Object g(Object outcome) {
 
-        T0.d_2.V(outcome);
+        ResultKt.throwOnFailure(outcome);
         TranslationAdapter adapter = this.activity.translationAdapter;
 if (adapter == null) {
-    g1.h_2.g("translationAdapter");
+    Intrinsics.throwUninitializedPropertyAccessException("translationAdapter");
     throw null;
 }
         adapter.clearItems();
@@ -56,21 +61,21 @@ if (adapter == null) {
                 "</html>";
         adapter = this.activity.translationAdapter;
 if (adapter == null) {
-    g1.h_2.g("translationAdapter");
+    Intrinsics.throwUninitializedPropertyAccessException("translationAdapter");
     throw null;
 }
-        adapter.addItems(T0.d_2.A(message));
+        adapter.addItems(CollectionsKt.listOf(message));
         // Sentences are appended only when there are matches. Adding them after the message keeps
-        // them underneath it; they come from U0.f.j0 applied with 5.
+        // them underneath it; they come from take applied with 5.
         if (!sentenceMatches.isEmpty()) {
-            List firstMatches = U0.f.j0( this.matches,  5);
+            List firstMatches = CollectionsKt.take( this.matches,  5);
 List sentences = MainActivity.buildSentenceHtml(this.activity, firstMatches);
 TranslationAdapter sentenceAdapter = this.activity.translationAdapter;
 if (sentenceAdapter == null) {
-    g1.h_2.g("translationAdapter");
+    Intrinsics.throwUninitializedPropertyAccessException("translationAdapter");
     throw null;
 }
             sentenceAdapter.addItems(sentences);
         }
-        return T0.g.c;    }
+        return Unit.INSTANCE;    }
 }

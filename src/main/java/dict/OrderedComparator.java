@@ -3,10 +3,14 @@ package dict;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Comparator;
 import java.util.Locale;
+
+import net.gcardone.junidecode.Junidecode;
 
 /**
  * Kind 0 ranks sentence pairs by match, and kind 1 wraps another OrderedComparator held in value.
@@ -32,29 +36,29 @@ public final class OrderedComparator implements Comparator {
                 // A null sentence counts as empty. Lowercasing with Locale.ROOT keeps matching
                 // independent of the device locale.
                 String lowerCase = (firstFor == null ? "" : firstFor).toLowerCase(Locale.ROOT);
-                String firstForNormalized = v1.a_2.a(lowerCase);
+                String firstForNormalized = Junidecode.unidecode(lowerCase);
                 String firstEng = first.engSentence;
-                String firstEngNormalized = v1.a_2.a((firstEng == null ? "" : firstEng).toLowerCase(Locale.ROOT));
+                String firstEngNormalized = Junidecode.unidecode((firstEng == null ? "" : firstEng).toLowerCase(Locale.ROOT));
                 Intrinsics.checkNotNull(firstForNormalized);
                 // The search term must be non-null and is used as given, without lowercasing here.
                 Intrinsics.checkNotNull(searchTerm);
-                boolean firstForMatches = n1.n_2.u(firstForNormalized, searchTerm);
+                boolean firstForMatches = StringsKt.contains(firstForNormalized, searchTerm, false);
                 Intrinsics.checkNotNull(firstEngNormalized);
                 // A match in either sentence gives rank 0 and no match gives 1, so matches order
                 // ahead of non-matches.
-                Integer firstRank = Integer.valueOf((firstForMatches || n1.n_2.u(firstEngNormalized, searchTerm)) ? 0 : 1);
+                Integer firstRank = Integer.valueOf((firstForMatches || StringsKt.contains(firstEngNormalized, searchTerm, false)) ? 0 : 1);
                 MatchedSentencePair second = (MatchedSentencePair) obj2;
                 String secondFor = second.forSentence;
                 if (secondFor == null) {
                     secondFor = "";
                 }
-                String secondForNormalized = v1.a_2.a(secondFor.toLowerCase(Locale.ROOT));
+                String secondForNormalized = Junidecode.unidecode(secondFor.toLowerCase(Locale.ROOT));
                 String secondEng = second.engSentence;
-                String secondEngNormalized = v1.a_2.a((secondEng != null ? secondEng : "").toLowerCase(Locale.ROOT));
+                String secondEngNormalized = Junidecode.unidecode((secondEng != null ? secondEng : "").toLowerCase(Locale.ROOT));
                 Intrinsics.checkNotNull(secondForNormalized);
-                boolean secondForMatches = n1.n_2.u(secondForNormalized, searchTerm);
+                boolean secondForMatches = StringsKt.contains(secondForNormalized, searchTerm, false);
                 Intrinsics.checkNotNull(secondEngNormalized);
-                return T0.d_2.l(firstRank, Integer.valueOf((secondForMatches || n1.n_2.u(secondEngNormalized, searchTerm)) ? 0 : 1));
+                return ComparisonsKt.compareValues(firstRank, Integer.valueOf((secondForMatches || StringsKt.contains(secondEngNormalized, searchTerm, false)) ? 0 : 1));
             case 1:
                 // The value must be an OrderedComparator, typically kind 0.
                 int compare = ((OrderedComparator) this.value).compare(obj, obj2);
@@ -70,7 +74,7 @@ public final class OrderedComparator implements Comparator {
                     String rightFor = right.forSentence;
                     int rightLength = rightFor != null ? rightFor.length() : 0;
                     String rightEng = right.engSentence;
-                    return T0.d_2.l(leftTotal, Integer.valueOf(rightLength + (rightEng != null ? rightEng.length() : 0)));
+                    return ComparisonsKt.compareValues(leftTotal, Integer.valueOf(rightLength + (rightEng != null ? rightEng.length() : 0)));
                 }
                 return compare;
             default:

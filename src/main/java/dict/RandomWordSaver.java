@@ -7,6 +7,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Looks up a random word for the tag in query. When one is found, it is stored in preferences with
  * today's date and passed to the repository's cache.
@@ -35,14 +39,14 @@ public final class RandomWordSaver extends Z0.f implements f1.p_2
 	{
 		o1.q_2 scope = (o1.q_2) scopeObject;
 		X0.d_2 continuation = (X0.d_2) continuationObject;
-		return ((RandomWordSaver) this.a(scope, continuation)).g(T0.g.c);
+		return ((RandomWordSaver) this.a(scope, continuation)).g(Unit.INSTANCE);
 	}
 	
 	@Override
 	public final Object g(Object result)
 	{
 		String randomWord = null;
-		T0.d_2.V(result);
+		ResultKt.throwOnFailure(result);
 		
 		try {
 			var foundWord = this.repository.foreignDao.randomWordByTag(
@@ -60,13 +64,13 @@ public final class RandomWordSaver extends Z0.f implements f1.p_2
 			ForeignWordDao dbHolder = this.repository.preferences;
 			dbHolder.getClass();
 			SharedPreferences preferences = (SharedPreferences) dbHolder.holder;
-			g1.h_2.d(preferences, "preferences");
+			Intrinsics.checkNotNullExpressionValue(preferences, "preferences");
 			SharedPreferences.Editor edit = preferences.edit();
 			edit.putString("random_word", randomWord);
 			// The date is a yyyy-MM-dd string in the device's default locale and time zone.
 			var simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 			var formattedDate = simpleDateFormat.format(new Date());
-			g1.h_2.d(formattedDate, "format(...)");
+			Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
 			edit.putString("date", formattedDate);
 			// Both keys go out in one edit. apply writes them asynchronously.
 			edit.apply();
@@ -74,6 +78,6 @@ public final class RandomWordSaver extends Z0.f implements f1.p_2
 			randomWordCache.a(randomWord);
 		}
 		
-		return T0.g.c;
+		return Unit.INSTANCE;
 	}
 }

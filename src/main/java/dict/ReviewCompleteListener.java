@@ -1,25 +1,28 @@
 package dict;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Calls onReviewFinished when the task completes, unless the shared flag set by ReviewShownSetter
  * is already true.
  */
 public final class ReviewCompleteListener implements p0.b_2 {
-    public final g1.k_2 reviewShown;
+    public final Ref.BooleanRef reviewShown;
     public final CreditsActivity.WebAppInterface webInterface;
 
-    public ReviewCompleteListener(g1.k_2 shownFlag, CreditsActivity.WebAppInterface webAppInterface) {
+    public ReviewCompleteListener(Ref.BooleanRef shownFlag, CreditsActivity.WebAppInterface webAppInterface) {
         this.reviewShown = shownFlag;
         this.webInterface = webAppInterface;
     }
 
     @Override
     public final void b(p0.g task) {
-        g1.k_2 shownFlag = this.reviewShown;
+        Ref.BooleanRef shownFlag = this.reviewShown;
         CreditsActivity.WebAppInterface webAppInterface = this.webInterface;
-        g1.h_2.e(webAppInterface, "this$0");
-        g1.h_2.e(task, "it");
-        if (shownFlag.f) {
+        Intrinsics.checkNotNullParameter(webAppInterface, "this$0");
+        Intrinsics.checkNotNullParameter(task, "it");
+        if (shownFlag.element) {
             return;
         }
         webAppInterface.onReviewFinished();

@@ -6,6 +6,9 @@ import android.os.Handler;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * When task.b() is false, onReviewFinished runs at once; otherwise listeners registered on the
  * resulting task decide when it runs.
@@ -28,9 +31,9 @@ public final class ReviewFlowListener implements p0.b_2 {
 
 
         CreditsActivity.WebAppInterface webAppInterface = this.webInterface;
-        g1.h_2.e(activity, "this$0");
-        g1.h_2.e(webAppInterface, "this$1");
-        g1.h_2.e(task, "task");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(webAppInterface, "this$1");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.b()) {
             Q0.c reviewInfo = (Q0.c) (Q0.b_2) task.a();
 
@@ -58,11 +61,11 @@ public final class ReviewFlowListener implements p0.b_2 {
                 activity.startActivity(intent);
                 launchReviewFlow = completionSource.a;
             }
-            g1.h_2.d(launchReviewFlow, "launchReviewFlow(...)");
+            Intrinsics.checkNotNullExpressionValue(launchReviewFlow, "launchReviewFlow(...)");
 
             // One flag instance is shared: ReviewShownSetter writes it and ReviewCompleteListener
             // skips onReviewFinished once it is set, so both must get this same object.
-            g1.k_2 reviewShown = new g1.k_2();
+            Ref.BooleanRef reviewShown = new Ref.BooleanRef();
             ReviewCompleteListener completeListener = new ReviewCompleteListener(reviewShown, webAppInterface);
             p0.f executor = p0.d_2.a;
             p0.e_2 completeEntry = new p0.e_2(executor, completeListener);

@@ -1,21 +1,26 @@
 package dict;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Ignores its argument; only sets the shared flag to true, which suppresses
  * ReviewCompleteListener.
  */
-public final class ReviewShownSetter implements f1.l_2 {
-    public final g1.k_2 reviewShown;
+public final class ReviewShownSetter implements Function1 {
+    public final Ref.BooleanRef reviewShown;
 
-    public ReviewShownSetter(g1.k_2 shownFlag) {
+    public ReviewShownSetter(Ref.BooleanRef shownFlag) {
         this.reviewShown = shownFlag;
     }
 
     @Override
-    public final Object e(Object it) {
-        g1.k_2 shownFlag = this.reviewShown;
-        g1.h_2.e(shownFlag, "$reviewShown");
-        shownFlag.f = true;
-        return T0.g.c;
+    public final Object invoke(Object it) {
+        Ref.BooleanRef shownFlag = this.reviewShown;
+        Intrinsics.checkNotNullParameter(shownFlag, "$reviewShown");
+        shownFlag.element = true;
+        return Unit.INSTANCE;
     }
 }

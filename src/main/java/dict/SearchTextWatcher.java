@@ -3,6 +3,8 @@ package dict;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchTextWatcher implements TextWatcher {
     public final MainActivity activity;
 
@@ -12,18 +14,18 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        g1.h_2.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         String text = s.toString();
         this.activity.search(text, true);
     }
 
     @Override
     public final void afterTextChanged(Editable s) {
-        g1.h_2.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        g1.h_2.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 }

@@ -2,6 +2,10 @@ package dict;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowListCoroutine extends Z0.f implements f1.p_2 {
     public final List items;
     public final MainActivity activity;
@@ -21,19 +25,19 @@ public final class ShowListCoroutine extends Z0.f implements f1.p_2 {
     @Override
     public final Object c(Object scope, Object continuation) {
 
-Object result = ((ShowListCoroutine) this.a((o1.q_2) scope, (X0.d_2) continuation)).g(T0.g.c);
+Object result = ((ShowListCoroutine) this.a((o1.q_2) scope, (X0.d_2) continuation)).g(Unit.INSTANCE);
         return result;
     }
     @Override
     public final Object g(Object outcome) {
 
-        T0.d_2.V(outcome);
+        ResultKt.throwOnFailure(outcome);
         TranslationAdapter adapter = this.activity.translationAdapter;
 if (adapter == null) {
-    g1.h_2.g("translationAdapter");
+    Intrinsics.throwUninitializedPropertyAccessException("translationAdapter");
     throw null;
 }
         adapter.addItems(this.items);
 
-        return T0.g.c;    }
+        return Unit.INSTANCE;    }
 }

@@ -3,12 +3,14 @@ package dict;
 import java.util.ArrayList;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 ignores its argument and returns a new empty ArrayList; any other kind returns the
  * argument's f as a CharSequence.
  */
-public final class StringMapper implements f1.l_2 {
+public final class StringMapper implements Function1 {
     public final int kind;
 
     public StringMapper(int i) {
@@ -16,17 +18,17 @@ public final class StringMapper implements f1.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 return new ArrayList();
             case 1:
                 Pair it = (Pair) obj;
-                g1.h_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return (CharSequence) it.getFirst();
             default:
                 Pair entry = (Pair) obj;
-                g1.h_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 return (CharSequence) entry.getFirst();
         }
     }

@@ -3,6 +3,8 @@ package dict;
 import java.util.Comparator;
 import java.util.List;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Kind 0 compares DictEntry values; any other kind compares ForeignToEnDictEntry values. A
  * mismatched kind throws ClassCastException.
@@ -36,7 +38,7 @@ public final class TagMatchComparator implements Comparator {
         if (result == 0) {
             // An empty tag list counts as no match for both entries, so the tie stays at 0.
             Boolean firstMatches = Boolean.valueOf(tags != null && tags.isEmpty() ? false : tags.stream().anyMatch(tag -> DictionaryRepository.jsonArrayContains((String) tag, d1.tags)));
-            result = T0.d_2.l(firstMatches, Boolean.valueOf(tags != null && tags.isEmpty() ? false : tags.stream().anyMatch(tag -> DictionaryRepository.jsonArrayContains((String) tag, d2.tags))));
+            result = ComparisonsKt.compareValues(firstMatches, Boolean.valueOf(tags != null && tags.isEmpty() ? false : tags.stream().anyMatch(tag -> DictionaryRepository.jsonArrayContains((String) tag, d2.tags))));
 
         }
         return result;
@@ -48,7 +50,7 @@ public final class TagMatchComparator implements Comparator {
         int result = this.fallback.compare(d1, d2);
         if (result == 0) {
             Boolean firstMatches = Boolean.valueOf(tags != null && tags.isEmpty() ? false : tags.stream().anyMatch(tag -> DictionaryRepository.jsonArrayContains((String) tag, d1.tags)));
-            result = T0.d_2.l(firstMatches, Boolean.valueOf(tags != null && tags.isEmpty() ? false : tags.stream().anyMatch(tag -> DictionaryRepository.jsonArrayContains((String) tag, d2.tags))));
+            result = ComparisonsKt.compareValues(firstMatches, Boolean.valueOf(tags != null && tags.isEmpty() ? false : tags.stream().anyMatch(tag -> DictionaryRepository.jsonArrayContains((String) tag, d2.tags))));
 
         }
         return result;

@@ -1,5 +1,8 @@
 package dict;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebAppFailureHandler implements p0.e_2.SuccessListener, p0.e_2.FailureListener {
     public final Object webInterface;
 
@@ -13,7 +16,7 @@ public final class WebAppFailureHandler implements p0.e_2.SuccessListener, p0.e_
      */
     public void onFailure(Exception exception) {
         CreditsActivity.WebAppInterface webAppInterface = (CreditsActivity.WebAppInterface) this.webInterface;
-        g1.h_2.e(webAppInterface, "this$0");
+        Intrinsics.checkNotNullParameter(webAppInterface, "this$0");
         webAppInterface.onReviewFinished();
     }
 
@@ -23,7 +26,7 @@ public final class WebAppFailureHandler implements p0.e_2.SuccessListener, p0.e_
      */
     @Override
     public void onSuccess(Object result) {
-        f1.l_2 onSuccess = (f1.l_2) this.webInterface;
-        onSuccess.e(result);
+        Function1 onSuccess = (Function1) this.webInterface;
+        onSuccess.invoke(result);
     }
 }

@@ -2,6 +2,10 @@ package dict;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Appends words to the adapter and never clears it, so items already shown stay ahead of them.
  */
@@ -23,20 +27,20 @@ public final class WordListContinuation extends Z0.f implements f1.p_2 {
 
     @Override
     public final Object c(Object coroutineScope, Object continuation) {
-        return ((WordListContinuation) a(coroutineScope, (X0.d_2) continuation)).g(T0.g.c);
+        return ((WordListContinuation) a(coroutineScope, (X0.d_2) continuation)).g(Unit.INSTANCE);
     }
 
     @Override
     public final Object g(Object obj) {
-        T0.d_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         TranslationAdapter adapter = activity.translationAdapter;
         if (adapter != null) {
             adapter.addItems(words);
-            return T0.g.c;
+            return Unit.INSTANCE;
         }
         // Reached only when translationAdapter is null; if h_2.g returns, throw null raises a
         // NullPointerException.
-        g1.h_2.g("translationAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("translationAdapter");
         throw null;
     }
 }

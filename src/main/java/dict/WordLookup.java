@@ -1,5 +1,8 @@
 package dict;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 public final class WordLookup extends Z0.f implements f1.p_2 {
     public final DictionaryBridge dao;
     public final String word;
@@ -17,12 +20,12 @@ public final class WordLookup extends Z0.f implements f1.p_2 {
 
     @Override
     public final Object c(Object obj, Object completion) {
-        return ((WordLookup) a((o1.q_2) obj, (X0.d_2) completion)).g(T0.g.c);
+        return ((WordLookup) a((o1.q_2) obj, (X0.d_2) completion)).g(Unit.INSTANCE);
     }
 
     @Override
     public final Object g(Object obj) {
-        T0.d_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         return this.dao.searchSentencesByForeign(this.word);
     }
 }
