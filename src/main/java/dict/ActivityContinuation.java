@@ -1,6 +1,9 @@
 package dict;
 
-public final class ActivityContinuation extends Z0.b_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ActivityContinuation extends ContinuationImpl {
 
         public final MainActivity activity;
         public Object result;
@@ -8,13 +11,13 @@ public final class ActivityContinuation extends Z0.b_2 {
 		public String query;
 public MainActivity activityRef;
 
-        public ActivityContinuation(MainActivity activity, Z0.b_2 continuation) {
+        public ActivityContinuation(MainActivity activity, Continuation continuation) {
 			super(continuation);
 			this.activity = activity;
         }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The result must be stored before re-entering checkSentenceCount. That call receives this
         // object with the top bit of labelState set.
         this.result = obj;

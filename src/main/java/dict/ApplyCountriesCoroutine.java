@@ -2,32 +2,35 @@ package dict;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs action once each time g is called and returns Unit.INSTANCE; a copies the same action into a new
  * instance.
  */
-public final class ApplyCountriesCoroutine extends Z0.f implements f1.p_2 {
+public final class ApplyCountriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
-    public ApplyCountriesCoroutine(Function0 function0, X0.d_2 continuation) {
-        super(continuation);
+    public ApplyCountriesCoroutine(Function0 function0, Continuation continuation) {
+        super(2, continuation);
         this.action = function0;
     }
 
     @Override
-    public final X0.d_2 a(Object obj, X0.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ApplyCountriesCoroutine(action, completion);
     }
 
     @Override
-    public final Object c(Object obj, Object completion) {
-        return ((ApplyCountriesCoroutine) a((o1.q_2) obj, (X0.d_2) completion)).g(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object completion) {
+        return ((ApplyCountriesCoroutine) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         this.action.invoke();
         return Unit.INSTANCE;

@@ -2,30 +2,31 @@ package dict;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClearTranslationsCoroutine extends Z0.f implements f1.p_2 {
+public final class ClearTranslationsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
-    public ClearTranslationsCoroutine(MainActivity activity, X0.d_2 continuation) {
-        super(continuation);
+    public ClearTranslationsCoroutine(MainActivity activity, Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final X0.d_2 a(Object value, X0.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
 
         return new ClearTranslationsCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object c(Object scope, Object continuation) {
-
-Object result = ((ClearTranslationsCoroutine) this.a((o1.q_2) scope, (X0.d_2) continuation)).g(Unit.INSTANCE);
-        return result;
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ClearTranslationsCoroutine) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
-    public final Object g(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
 
         ResultKt.throwOnFailure(outcome);
 

@@ -9,34 +9,37 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each inflection's Tags to its conjugated form, using ForeignToEn rows whose Form_Of equals
  * the verb.
  */
-public final class ConjugationQuery extends Z0.f implements f1.p_2 {
+public final class ConjugationQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DictionaryRepository repository;
     public final String verb;
 
-    public ConjugationQuery(DictionaryRepository dictionaryRepository, String str, X0.d_2 continuation) {
-        super(continuation);
+    public ConjugationQuery(DictionaryRepository dictionaryRepository, String str, Continuation continuation) {
+        super(2, continuation);
         this.repository = dictionaryRepository;
         this.verb = str;
     }
 
     @Override
-    public final X0.d_2 a(Object obj, X0.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ConjugationQuery(repository, verb, completion);
     }
 
     @Override
-    public final Object c(Object obj, Object completion) {
-        return ((ConjugationQuery) a((o1.q_2) obj, (X0.d_2) completion)).g(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object completion) {
+        return ((ConjugationQuery) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         DictionaryRepository dictionaryRepository = repository;
         String verb = this.verb;

@@ -20,6 +20,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -27,15 +28,18 @@ import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import coroutines.Coroutines;
-import coroutines.DispatcherPool;
 import db.DatabaseBuilder;
 import db.RoomStatement;
-import flow.RandomWordCache;
 import search.NormalizeQueryKt;
 import sorting.ScoreComparator;
-import symbols.NullMarker;
 import util.Helpers;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Looks up words across the foreign-to-English, English-to-foreign and sentence databases and
@@ -54,7 +58,7 @@ public final class DictionaryRepository {
 
     public final ForeignWordDao preferences;
 
-    public final RandomWordCache randomWord;
+    public final MutableStateFlow<String> randomWord;
 
     public final LinkedHashMap wordExistsCache;
 
@@ -122,9 +126,9 @@ public final class DictionaryRepository {
         this.enToForeignRepo = db2.enToForeignDao();
 
         this.preferences = new ForeignWordDao(context, 9);
-        // The cache starts at NullMarker.VALUE and is overwritten on the next statement with the
+        // The cache starts at null and is overwritten on the next statement with the
         // saved word or null.
-        RandomWordCache cache = new RandomWordCache(NullMarker.VALUE);
+        MutableStateFlow<String> cache = StateFlowKt.MutableStateFlow(null);
         this.randomWord = cache;
         this.wordExistsCache = new LinkedHashMap();
         this.cacheLimit = 100;
@@ -173,8 +177,8 @@ public final class DictionaryRepository {
             return;
         }
         // The load runs on the IO dispatcher, away from the calling thread.
-        Coroutines.launch(
-                Coroutines.scopeOf(DispatcherPool.IO),
+        BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> LoadDataCoroutineKt.loadData(this, languageCode,
                         () -> onWordFetched.invoke(Unit.INSTANCE), (Continuation) continuation));
     }

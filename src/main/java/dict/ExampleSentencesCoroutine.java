@@ -6,35 +6,36 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class ExampleSentencesCoroutine extends Z0.f implements f1.p_2 {
+public final class ExampleSentencesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List examples;
     public final String word;
     public final MainActivity activity;
 
-    public ExampleSentencesCoroutine(String word, MainActivity activity, List examples, X0.d_2 continuation) {
-        super(continuation);
+    public ExampleSentencesCoroutine(String word, MainActivity activity, List examples, Continuation continuation) {
+        super(2, continuation);
         this.word = word;
         this.activity = activity;
         this.examples = examples;
     }
 
     @Override
-    public final X0.d_2 a(Object value, X0.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
 
         return new ExampleSentencesCoroutine(this.word, this.activity,  this.examples, continuation);
     }
 
     @Override
-    public final Object c(Object scope, Object continuation) {
-
-Object result = ((ExampleSentencesCoroutine) this.a((o1.q_2) scope, (X0.d_2) continuation)).g(Unit.INSTANCE);
-        return result;
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ExampleSentencesCoroutine) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
-    public final Object g(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
   
         ResultKt.throwOnFailure(outcome);
 		// The word is spliced into the header markup as given, with no escaping.

@@ -3,35 +3,38 @@ package dict;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
  * Replaces the adapter contents with one HTML heading naming word.
  */
-public final class LocalWordsContinuation extends Z0.f implements f1.p_2 {
+public final class LocalWordsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final String word;
 
-    public LocalWordsContinuation(MainActivity activity, String str, X0.d_2 continuation) {
-        super(continuation);
+    public LocalWordsContinuation(MainActivity activity, String str, Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.word = str;
     }
 
     @Override 
-    public final X0.d_2 a(Object obj, X0.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LocalWordsContinuation(activity, word, continuation);
     }
 
     @Override 
-    public final Object c(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Binds a fresh copy to the given continuation and runs its body at once with Unit.INSTANCE.
-        return ((LocalWordsContinuation) a(coroutineScope, (X0.d_2) continuation)).g(Unit.INSTANCE);
+        return ((LocalWordsContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         String trimIndent = StringsKt.trimIndent("\n                    <html>\n                    <body style=\"text-align: center;\">\n                        <br>\n                        <h2>Local Words for " + word + "</h2>\n                        <br>\n                    </body>\n                    </html>\n                ");
         TranslationAdapter adapter = activity.translationAdapter;

@@ -2,36 +2,39 @@ package dict;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are captured at construction, but activity.language is read only when g runs, so a later
  * change to it is seen.
  */
-public final class LookupByLanguage extends Z0.f implements f1.p_2 {
+public final class LookupByLanguage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DictionaryRepository repository;
     public final String word;
     public final WordActivity activity;
 
-    public LookupByLanguage(DictionaryRepository dictionaryRepository, String str, WordActivity wordActivity, X0.d_2 continuation) {
-        super(continuation);
+    public LookupByLanguage(DictionaryRepository dictionaryRepository, String str, WordActivity wordActivity, Continuation continuation) {
+        super(2, continuation);
         this.repository = dictionaryRepository;
         this.word = str;
         this.activity = wordActivity;
     }
 
     @Override
-    public final X0.d_2 a(Object obj, X0.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new LookupByLanguage(repository, word, activity, completion);
     }
 
     @Override
-    public final Object c(Object obj, Object completion) {
-        return ((LookupByLanguage) a((o1.q_2) obj, (X0.d_2) completion)).g(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object completion) {
+        return ((LookupByLanguage) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         DictionaryRepository dictionaryRepository = repository;
         String str = word;

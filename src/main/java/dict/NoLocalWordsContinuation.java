@@ -3,6 +3,9 @@ package dict;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -10,29 +13,29 @@ import kotlin.text.StringsKt;
  * Shows a single HTML notice saying that word has no local entries, in place of whatever the
  * adapter held.
  */
-public final class NoLocalWordsContinuation extends Z0.f implements f1.p_2 {
+public final class NoLocalWordsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final String word;
 
-    public NoLocalWordsContinuation(MainActivity activity, String str, X0.d_2 continuation) {
-        super(continuation);
+    public NoLocalWordsContinuation(MainActivity activity, String str, Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.word = str;
     }
 
     @Override 
-    public final X0.d_2 a(Object obj, X0.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NoLocalWordsContinuation(activity, word, continuation);
     }
 
     @Override 
-    public final Object c(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Binds a fresh copy to the given continuation and runs its body at once with Unit.INSTANCE.
-        return ((NoLocalWordsContinuation) a(coroutineScope, (X0.d_2) continuation)).g(Unit.INSTANCE);
+        return ((NoLocalWordsContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         String trimIndent = StringsKt.trimIndent("\n                        <html>\n                        <body style=\"text-align: center;\">\n                            <br>\n                            <h3>No local words found</h3>\n                            <p>No words found for " + word + "</p>\n                            <br>\n                        </body>\n                        </html>\n                    ");
         TranslationAdapter adapter = activity.translationAdapter;

@@ -9,41 +9,42 @@ import java.util.Locale;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up a random word for the tag in query. When one is found, it is stored in preferences with
  * today's date and passed to the repository's cache.
  */
-public final class RandomWordSaver extends Z0.f implements f1.p_2
+public final class RandomWordSaver extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	public final DictionaryRepository repository;
 	public final String query;
 	
-	public RandomWordSaver(DictionaryRepository repository, String query, X0.d_2 continuation)
+	public RandomWordSaver(DictionaryRepository repository, String query, Continuation continuation)
 	{
-		super(continuation);
+		super(2, continuation);
 		this.repository = repository;
 		this.query = query;
 	}
 	
 	@Override
-	public final X0.d_2 a(Object value, X0.d_2 continuation)
+	public final Continuation create(Object value, Continuation continuation)
 	{
 		// Each continuation gets a fresh instance that carries the same repository and query.
 		return new RandomWordSaver(this.repository, this.query, continuation);
 	}
 	
 	@Override
-	public final Object c(Object scopeObject, Object continuationObject)
+	public final Object invoke(Object scopeObject, Object continuationObject)
 	{
-		o1.q_2 scope = (o1.q_2) scopeObject;
-		X0.d_2 continuation = (X0.d_2) continuationObject;
-		return ((RandomWordSaver) this.a(scope, continuation)).g(Unit.INSTANCE);
+		return ((RandomWordSaver) this.create(scopeObject, (Continuation) continuationObject)).invokeSuspend(Unit.INSTANCE);
 	}
 	
 	@Override
-	public final Object g(Object result)
+	public final Object invokeSuspend(Object result)
 	{
 		String randomWord = null;
 		ResultKt.throwOnFailure(result);
@@ -74,8 +75,7 @@ public final class RandomWordSaver extends Z0.f implements f1.p_2
 			edit.putString("date", formattedDate);
 			// Both keys go out in one edit. apply writes them asynchronously.
 			edit.apply();
-			var randomWordCache = this.repository.randomWord;
-			randomWordCache.a(randomWord);
+			this.repository.randomWord.setValue(randomWord);
 		}
 		
 		return Unit.INSTANCE;

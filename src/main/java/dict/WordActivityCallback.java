@@ -3,8 +3,11 @@ package dict;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class WordActivityCallback implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final WordActivity activity;
@@ -26,13 +29,13 @@ public final class WordActivityCallback implements MaterialButtonToggleGroup.OnB
             if (checkedId == 2131230822) {
                 Intrinsics.checkNotNull(str);
                 // Each load runs as a coroutine in the activity's scope.
-                o1.s_2.i(scope, (coroutineScope, continuation) -> LoadWordInfoCoroutineKt.loadWordInfo(wordActivity, str, (Continuation) continuation));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> LoadWordInfoCoroutineKt.loadWordInfo(wordActivity, str, (Continuation) continuation));
             } else if (checkedId == 2131230821) {
                 Intrinsics.checkNotNull(str);
-                o1.s_2.i(scope, (coroutineScope, continuation) -> ExamplesHtmlLoaderKt.loadExamplesHtml(wordActivity, str, (Continuation) continuation));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> ExamplesHtmlLoaderKt.loadExamplesHtml(wordActivity, str, (Continuation) continuation));
             } else if (checkedId == 2131230820) {
                 Intrinsics.checkNotNull(str);
-                o1.s_2.i(scope, (coroutineScope, continuation) -> ConjugationHtmlLoaderKt.loadConjugationHtml(wordActivity, str, (Continuation) continuation));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> ConjugationHtmlLoaderKt.loadConjugationHtml(wordActivity, str, (Continuation) continuation));
             }
         }
     }

@@ -1,19 +1,22 @@
 package dict;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Suspension state for WordActivity.checkThirdOption.
-public final class WordActivityContinuation extends Z0.b_2 {
+public final class WordActivityContinuation extends ContinuationImpl {
     public WordActivity savedActivity;
     public Object result;
     public int label;
     public final WordActivity activity;
 
-    public WordActivityContinuation(WordActivity wordActivity, Z0.b_2 completion) {
+    public WordActivityContinuation(WordActivity wordActivity, Continuation completion) {
         super(completion);
         this.activity = wordActivity;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumption, so checkThirdOption reuses this continuation
         // instead of creating a new one.

@@ -4,34 +4,37 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appends words to the adapter and never clears it, so items already shown stay ahead of them.
  */
-public final class WordListContinuation extends Z0.f implements f1.p_2 {
+public final class WordListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List words;
     public final MainActivity activity;
 
-    public WordListContinuation(MainActivity activity, List list, X0.d_2 continuation) {
-        super(continuation);
+    public WordListContinuation(MainActivity activity, List list, Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.words = list;
     }
 
     @Override
-    public final X0.d_2 a(Object obj, X0.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WordListContinuation(activity, words, continuation);
     }
 
     @Override
-    public final Object c(Object coroutineScope, Object continuation) {
-        return ((WordListContinuation) a(coroutineScope, (X0.d_2) continuation)).g(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((WordListContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         TranslationAdapter adapter = activity.translationAdapter;
         if (adapter != null) {
