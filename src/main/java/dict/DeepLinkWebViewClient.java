@@ -55,7 +55,7 @@ public final class DeepLinkWebViewClient extends WebViewClient {
                     } else {
                         Intent intent = new Intent(webView.getContext(), (Class<?>) MainActivity.class);
                         intent.putExtra("searchTerm", URLDecoder.decode(str, StandardCharsets.UTF_8.toString()));
-                        intent.setFlags(603979776);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         webView.getContext().startActivity(intent);
                     }
                 }
@@ -84,7 +84,7 @@ public final class DeepLinkWebViewClient extends WebViewClient {
                         Intent regionIntent = new Intent(webView.getContext(), (Class<?>) MainActivity.class);
                         regionIntent.putExtra("showAllLocalWords", true);
                         regionIntent.putExtra("localRegion", str);
-                        regionIntent.setFlags(603979776);
+                        regionIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         webView.getContext().startActivity(regionIntent);
                     }
                 }

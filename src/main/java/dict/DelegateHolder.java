@@ -13,6 +13,7 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import java.io.Serializable;
@@ -112,8 +113,7 @@ public final class DelegateHolder implements I.c, Y.e_2, a0.k0_2, b.b_2, E.b_2, 
                     // The event counts as handled even when the window has no callback.
                     return true;
                 }
-                // 108 is Window.FEATURE_SUPPORT_ACTION_BAR.
-                windowCallback.onMenuOpened(108, menu);
+                windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
                 return true;
             default:
                 j.k_2 presenter = (j.k_2) this.delegate;
@@ -242,7 +242,7 @@ public final class DelegateHolder implements I.c, Y.e_2, a0.k0_2, b.b_2, E.b_2, 
     public DelegateHolder(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.type = 3;
         // API 25 and above uses N.g. Older versions use I.l_2.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.delegate = new N.g(uri, clipDescription, uri2);
         } else {
             this.delegate = new I.l_2(uri, clipDescription, uri2, 1);

@@ -58,9 +58,8 @@ public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
 
         String regex = "\\b" + quoted + "\\b";
         Intrinsics.checkNotNullParameter(regex, "pattern");
-        // Flags 66 are CASE_INSENSITIVE (2) plus UNICODE_CASE (64), so case folding also covers
-        // letters beyond ASCII.
-        Pattern pattern = Pattern.compile(regex, 66);
+        // UNICODE_CASE makes case folding also cover letters beyond ASCII.
+        Pattern pattern = Pattern.compile(regex, Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         return pattern.matcher(text).find();
     }

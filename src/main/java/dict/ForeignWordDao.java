@@ -60,7 +60,7 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
                 this.holder = new LinkedHashMap<>();
                 return;
             default:
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     this.holder = new J.m_2(this);
                 } else {
                     this.holder = new J.l_2(this);

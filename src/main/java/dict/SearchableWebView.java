@@ -17,7 +17,7 @@ public final class SearchableWebView extends WebView {
 
     public SearchableWebView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        this.cornerRadius = getResources().getDimension(2131100451);
+        this.cornerRadius = getResources().getDimension(R.dimen.row_corner_radius);
         // The padding is in raw pixels, not density-independent units.
         setPadding(16, 16, 16, 16);
         setBackgroundColor(ContextCompat.getColor(context, android.R.color.white));
@@ -31,7 +31,7 @@ public final class SearchableWebView extends WebView {
     public static void openSearch(SearchableWebView view, String searchTerm) {
         Intent intent = new Intent(view.getContext(), MainActivity.class);
         intent.putExtra("searchTerm", searchTerm);
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         view.getContext().startActivity(intent);
     }
 

@@ -24,7 +24,7 @@ class SelectionActionCallback (val target: Any, val kind: Int, val delegate: Any
                         // The literal string "null" counts as no selection, the same as null or
                         // empty, so it is never copied or searched.
                         if (selected != null && selected.length != 0 && selected != "null") {
-                            val clipboard = v.getContext().getSystemService("clipboard") as android.content.ClipboardManager
+                            val clipboard = v.getContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
                             val clip = android.content.ClipData.newPlainText("Selected text", selected)
                             clipboard.setPrimaryClip(clip)
                         }
@@ -50,7 +50,7 @@ class SelectionActionCallback (val target: Any, val kind: Int, val delegate: Any
                     android.R.id.copy -> {
                         val selected = v.jsResult
                         if (selected != null && selected.length != 0 && selected != "null") {
-                            val clipboard = v.getContext().getSystemService("clipboard") as android.content.ClipboardManager
+                            val clipboard = v.getContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
                             val clip = android.content.ClipData.newPlainText("Selected text", selected)
                             clipboard.setPrimaryClip(clip)
                         }
@@ -73,7 +73,7 @@ class SelectionActionCallback (val target: Any, val kind: Int, val delegate: Any
                     android.R.id.copy -> {
                         val text = DelegateHolder.getSelectedText(holder, editText)
                         if (text.length > 0) {
-                            val cb = (holder.delegate as AppCompatActivity).getSystemService("clipboard") as android.content.ClipboardManager
+                            val cb = (holder.delegate as AppCompatActivity).getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
                             val clip = android.content.ClipData.newPlainText("Selected text", text)
                             cb.setPrimaryClip(clip)
                         }
@@ -83,7 +83,7 @@ class SelectionActionCallback (val target: Any, val kind: Int, val delegate: Any
                     android.R.id.cut -> {
                         val text = DelegateHolder.getSelectedText(holder, editText)
                         if (text.length > 0) {
-                            val cb = (holder.delegate as AppCompatActivity).getSystemService("clipboard") as android.content.ClipboardManager
+                            val cb = (holder.delegate as AppCompatActivity).getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
                             val clip = android.content.ClipData.newPlainText("Selected text", text)
                             cb.setPrimaryClip(clip)
                             val start = editText.getSelectionStart()
@@ -98,7 +98,7 @@ class SelectionActionCallback (val target: Any, val kind: Int, val delegate: Any
                         true
                     }
                     android.R.id.paste -> {
-                        val cb = (holder.delegate as AppCompatActivity).getSystemService("clipboard") as android.content.ClipboardManager
+                        val cb = (holder.delegate as AppCompatActivity).getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
                         val clip = cb.getPrimaryClip()
                         if (clip != null && clip.getItemCount() > 0) {
                             // Only the first clip item is pasted, and it replaces the current

@@ -26,14 +26,14 @@ public final class WordActivityCallback implements MaterialButtonToggleGroup.OnB
             // Each checked button loads a different view of the word.
             CoroutineScope scope = wordActivity.getScope();
             String str = this.word;
-            if (checkedId == 2131230822) {
+            if (checkedId == R.id.button1) {
                 Intrinsics.checkNotNull(str);
                 // Each load runs as a coroutine in the activity's scope.
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> LoadWordInfoCoroutineKt.loadWordInfo(wordActivity, str, (Continuation) continuation));
-            } else if (checkedId == 2131230821) {
+            } else if (checkedId == R.id.button2) {
                 Intrinsics.checkNotNull(str);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> ExamplesHtmlLoaderKt.loadExamplesHtml(wordActivity, str, (Continuation) continuation));
-            } else if (checkedId == 2131230820) {
+            } else if (checkedId == R.id.button3) {
                 Intrinsics.checkNotNull(str);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> ConjugationHtmlLoaderKt.loadConjugationHtml(wordActivity, str, (Continuation) continuation));
             }
