@@ -14,8 +14,8 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
     public final int kind;
     public final AppCompatActivity activity;
 
-    public ActivityFinishClickListener(AppCompatActivity activityHost, int i) {
-        this.kind = i;
+    public ActivityFinishClickListener(AppCompatActivity activityHost, int kind) {
+        this.kind = kind;
         this.activity = activityHost;
     }
 

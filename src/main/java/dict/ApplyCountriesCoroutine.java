@@ -14,24 +14,24 @@ import kotlin.jvm.functions.Function2;
 public final class ApplyCountriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
-    public ApplyCountriesCoroutine(Function0 function0, Continuation continuation) {
+    public ApplyCountriesCoroutine(Function0 action, Continuation continuation) {
         super(2, continuation);
-        this.action = function0;
+        this.action = action;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ApplyCountriesCoroutine(action, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object completion) {
-        return ((ApplyCountriesCoroutine) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ApplyCountriesCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.action.invoke();
         return Unit.INSTANCE;
     }

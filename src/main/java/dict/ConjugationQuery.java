@@ -22,25 +22,25 @@ public final class ConjugationQuery extends SuspendLambda implements Function2<O
     public final DictionaryRepository repository;
     public final String verb;
 
-    public ConjugationQuery(DictionaryRepository dictionaryRepository, String str, Continuation continuation) {
+    public ConjugationQuery(DictionaryRepository dictionaryRepository, String verb, Continuation continuation) {
         super(2, continuation);
         this.repository = dictionaryRepository;
-        this.verb = str;
+        this.verb = verb;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ConjugationQuery(repository, verb, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object completion) {
-        return ((ConjugationQuery) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ConjugationQuery) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         DictionaryRepository dictionaryRepository = repository;
         String verb = this.verb;
         Intrinsics.checkNotNullParameter(verb, "verb");

@@ -16,26 +16,26 @@ public final class CountryLanguageQuery extends SuspendLambda implements Functio
     public final String word;
     public final WordActivity activity;
 
-    public CountryLanguageQuery(DictionaryRepository dictionaryRepository, String str, WordActivity wordActivity, Continuation continuation) {
+    public CountryLanguageQuery(DictionaryRepository dictionaryRepository, String word, WordActivity wordActivity, Continuation continuation) {
         super(2, continuation);
         this.repository = dictionaryRepository;
-        this.word = str;
+        this.word = word;
         this.activity = wordActivity;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CountryLanguageQuery(repository, word, activity, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object completion) {
-        return ((CountryLanguageQuery) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((CountryLanguageQuery) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         DictionaryRepository dictionaryRepository = repository;
         String str = word;
         String country = activity.country;

@@ -16,14 +16,14 @@ public final class LocalWordsContinuation extends SuspendLambda implements Funct
     public final MainActivity activity;
     public final String word;
 
-    public LocalWordsContinuation(MainActivity activity, String str, Continuation continuation) {
+    public LocalWordsContinuation(MainActivity activity, String word, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
-        this.word = str;
+        this.word = word;
     }
 
     @Override 
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LocalWordsContinuation(activity, word, continuation);
     }
 
@@ -34,8 +34,8 @@ public final class LocalWordsContinuation extends SuspendLambda implements Funct
     }
 
     @Override 
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         String trimIndent = StringsKt.trimIndent("\n                    <html>\n                    <body style=\"text-align: center;\">\n                        <br>\n                        <h2>Local Words for " + word + "</h2>\n                        <br>\n                    </body>\n                    </html>\n                ");
         TranslationAdapter adapter = activity.translationAdapter;
         // The adapter is read twice, before clearing and before adding; a null at either point

@@ -13,26 +13,26 @@ public final class LookupByWord extends SuspendLambda implements Function2<Objec
     public final DictionaryBridge dao;
     public final String word;
 
-    public LookupByWord(DictionaryBridge dictionaryBridge, String str, Continuation continuation) {
+    public LookupByWord(DictionaryBridge dictionaryBridge, String word, Continuation continuation) {
         super(2, continuation);
         this.dao = dictionaryBridge;
-        this.word = str;
+        this.word = word;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Copies dao and word into a new instance bound to completion.
         return new LookupByWord(dao, word, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object completion) {
-        return ((LookupByWord) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((LookupByWord) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return this.dao.searchSentencesByForeign(this.word);
     }
 }

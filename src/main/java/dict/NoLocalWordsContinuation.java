@@ -17,14 +17,14 @@ public final class NoLocalWordsContinuation extends SuspendLambda implements Fun
     public final MainActivity activity;
     public final String word;
 
-    public NoLocalWordsContinuation(MainActivity activity, String str, Continuation continuation) {
+    public NoLocalWordsContinuation(MainActivity activity, String word, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
-        this.word = str;
+        this.word = word;
     }
 
     @Override 
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NoLocalWordsContinuation(activity, word, continuation);
     }
 
@@ -35,8 +35,8 @@ public final class NoLocalWordsContinuation extends SuspendLambda implements Fun
     }
 
     @Override 
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         String trimIndent = StringsKt.trimIndent("\n                        <html>\n                        <body style=\"text-align: center;\">\n                            <br>\n                            <h3>No local words found</h3>\n                            <p>No words found for " + word + "</p>\n                            <br>\n                        </body>\n                        </html>\n                    ");
         TranslationAdapter adapter = activity.translationAdapter;
         if (adapter != null) {

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StringMapper implements Function1 {
     public final int kind;
 
-    public StringMapper(int i) {
-        this.kind = i;
+    public StringMapper(int kind) {
+        this.kind = kind;
     }
 
     @Override

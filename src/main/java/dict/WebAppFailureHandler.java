@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WebAppFailureHandler implements p0.e_2.SuccessListener, p0.e_2.FailureListener {
     public final Object webInterface;
 
-    public WebAppFailureHandler(Object obj) {
-        this.webInterface = obj;
+    public WebAppFailureHandler(Object webInterface) {
+        this.webInterface = webInterface;
     }
 
     /**

@@ -16,8 +16,8 @@ public final class WordActivityContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resumption, so checkThirdOption reuses this continuation
         // instead of creating a new one.
         this.label |= Integer.MIN_VALUE;

@@ -20,9 +20,9 @@ public final class WordActivityCoroutine extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Set before re-entry so the resumed value is visible to it.
-        this.result = obj;
+        this.result = result;
         // Marks the call as a resumption of the suspended function
         this.labelIndex |= Integer.MIN_VALUE;
         return this.activity.checkFirstOption(null, this);

@@ -20,9 +20,9 @@ public final class WordActivityStateCoroutine extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Stored first so the re-entered call sees the resumed value.
-        this.result = obj;
+        this.result = result;
         // Marks the call as a resumption of the suspended function
         this.labelIndex |= Integer.MIN_VALUE;
         return this.activity.checkSecondOption(null, this);

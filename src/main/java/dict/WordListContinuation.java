@@ -17,14 +17,14 @@ public final class WordListContinuation extends SuspendLambda implements Functio
     public final List words;
     public final MainActivity activity;
 
-    public WordListContinuation(MainActivity activity, List list, Continuation continuation) {
+    public WordListContinuation(MainActivity activity, List words, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
-        this.words = list;
+        this.words = words;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new WordListContinuation(activity, words, continuation);
     }
 
@@ -34,8 +34,8 @@ public final class WordListContinuation extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         TranslationAdapter adapter = activity.translationAdapter;
         if (adapter != null) {
             adapter.addItems(words);

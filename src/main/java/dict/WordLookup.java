@@ -10,25 +10,25 @@ public final class WordLookup extends SuspendLambda implements Function2<Object,
     public final DictionaryBridge dao;
     public final String word;
 
-    public WordLookup(DictionaryBridge dictionaryBridge, String str, Continuation continuation) {
+    public WordLookup(DictionaryBridge dictionaryBridge, String word, Continuation continuation) {
         super(2, continuation);
         this.dao = dictionaryBridge;
-        this.word = str;
+        this.word = word;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new WordLookup(dao, word, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object completion) {
-        return ((WordLookup) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((WordLookup) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return this.dao.searchSentencesByForeign(this.word);
     }
 }
