@@ -1,12 +1,11 @@
 // R8 name merging several library classes:
 // - androidx.room.RoomOpenHelper.Delegate (schema version 1): C H I J q u are onCreate, onOpen,
 //   onPreMigrate, onValidateSchema, createAllTables and dropAllTables;
-// - static functions: M = DBUtil.query(db, query, false, null), s = Room.databaseBuilder,
+// - static functions: s = Room.databaseBuilder,
 //   v = DBUtil.dropFtsSyncTriggers, l = compareValues, A = listOf(x), V = Result.throwOnFailure.
 package T0;
 
 import android.content.Context;
-import android.database.Cursor;
 
 import androidx.room.Room;
 import androidx.room.RoomOpenHelper;
@@ -80,10 +79,6 @@ public abstract class d_2 extends RoomOpenHelper.Delegate {
 
     private static RuntimeException rethrow(Exception e) {
         return e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e);
-    }
-
-    public static Cursor M(b0.l_2 database, b0.n_2 query) {
-        return DBUtil.query(database, query.query, false, null);
     }
 
     public static b0.k_2 s(Context context, Class klass, String name) {

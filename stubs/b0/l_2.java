@@ -1,6 +1,6 @@
 // R8 name for androidx.room.RoomDatabase. b c d f g are createInvalidationTracker,
 // createOpenHelper, getAutoMigrations, getRequiredAutoMigrationSpecs and getRequiredTypeConverters;
-// a = assertNotSuspendingTransaction, h = internalInitInvalidationTracker, c = the callbacks list.
+// h = internalInitInvalidationTracker, c = the callbacks list.
 // clearAllTables, which Room declares and R8 dropped, empties the tracked tables.
 package b0;
 
@@ -60,10 +60,6 @@ public abstract class l_2 extends RoomDatabase {
     @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         return g();
-    }
-
-    public void a() {
-        assertNotSuspendingTransaction();
     }
 
     public void h(f0.c database) {

@@ -1,9 +1,8 @@
-// Helper name for R8's merged static functions (the same as T0.d_2's): listOf(x),
-// DBUtil.query and Room.databaseBuilder.
+// Helper name for R8's merged static functions (the same as T0.d_2's): listOf(x) and
+// Room.databaseBuilder.
 package util;
 
 import android.content.Context;
-import android.database.Cursor;
 
 import java.util.List;
 
@@ -13,10 +12,6 @@ public final class Helpers {
 
     public static List listOf(Object element) {
         return T0.d_2.A(element);
-    }
-
-    public static Cursor query(b0.l_2 database, db.RoomStatement statement) {
-        return T0.d_2.M(database, statement.statement);
     }
 
     public static db.DatabaseBuilder databaseBuilder(Context context, Class klass, String name) {

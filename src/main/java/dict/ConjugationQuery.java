@@ -2,6 +2,10 @@ package dict;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -39,12 +43,12 @@ public final class ConjugationQuery extends Z0.f implements f1.p_2 {
         foreignWordDao.getClass();
         // Rows with tags such as archaic, dated or reflexive are filtered out; shorter tag strings
         // come first, then verbs in case-insensitive order.
-        b0.n_2 query = b0.n_2.a("\n        SELECT\n            Tags,\n            IFNULL(Foreign_Word, Foreign_Stripped) AS Conjugated_Verb\n        FROM\n            ForeignToEn\n        WHERE\n            Form_Of = ?\n            AND Tags NOT LIKE '%alt-of%'\n            AND Tags NOT LIKE '%alternative%'\n            AND Tags NOT LIKE '%accusative%'\n            AND Tags NOT LIKE '%reflexive%'\n            AND Tags NOT LIKE '%dative%'\n            AND Tags NOT LIKE '%dated%'\n            AND Tags NOT LIKE '%misspelling%'\n            AND Tags NOT LIKE '%archaic%'\n            AND Tags NOT LIKE '%obsolete%'\n            AND Tags NOT LIKE '%object%'\n        ORDER BY\n            LENGTH(Tags),\n            Conjugated_Verb COLLATE NOCASE\n    ", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT\n            Tags,\n            IFNULL(Foreign_Word, Foreign_Stripped) AS Conjugated_Verb\n        FROM\n            ForeignToEn\n        WHERE\n            Form_Of = ?\n            AND Tags NOT LIKE '%alt-of%'\n            AND Tags NOT LIKE '%alternative%'\n            AND Tags NOT LIKE '%accusative%'\n            AND Tags NOT LIKE '%reflexive%'\n            AND Tags NOT LIKE '%dative%'\n            AND Tags NOT LIKE '%dated%'\n            AND Tags NOT LIKE '%misspelling%'\n            AND Tags NOT LIKE '%archaic%'\n            AND Tags NOT LIKE '%obsolete%'\n            AND Tags NOT LIKE '%object%'\n        ORDER BY\n            LENGTH(Tags),\n            Conjugated_Verb COLLATE NOCASE\n    ", 1);
         // Binds the verb to the single placeholder the SQL holds.
-        query.e(verb, 1);
-        b0.l_2 database = (ForeignToEnDatabase_Impl) foreignWordDao.holder;
-        database.a();
-        Cursor cursor = T0.d_2.M(database, query);
+        query.bindString(1, verb);
+        RoomDatabase database = (ForeignToEnDatabase_Impl) foreignWordDao.holder;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList<Conjugation> arrayList;
         // Cursor and query are released in finally even if reading a row throws.
         try {
@@ -54,7 +58,7 @@ public final class ConjugationQuery extends Z0.f implements f1.p_2 {
             }
         } finally {
             cursor.close();
-            query.i();
+            query.release();
         }
         int capacity = U0.q_2.X(U0.h_2.Z(arrayList));
         // Floor of 16 buckets for small or empty results.

@@ -12,6 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import j.H0_2;
 
 import java.util.ArrayList;
@@ -178,11 +182,11 @@ public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
         // LIKE ? || '%' is a prefix match, and '%' or '_' inside the prefix also act as wildcards.
         // SQLite's LIKE ignores case only for ASCII letters, while the ordering uses NOCASE. At
         // most 200 rows are returned.
-        final b0.n_2 statement = b0.n_2.a("\n        SELECT DISTINCT\n            English_Word AS Search_Match\n        FROM\n            EnToFor\n        WHERE\n            English_Word LIKE ? || '%'\n        ORDER BY\n            English_Word COLLATE NOCASE\n        LIMIT 200\n    ", 1);
-        statement.e(prefix, 1);
-        b0.l_2 db = (EnToForeignDatabase_Impl) this.target;
-        db.a();
-        Cursor query = T0.d_2.M(db, statement);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT DISTINCT\n            English_Word AS Search_Match\n        FROM\n            EnToFor\n        WHERE\n            English_Word LIKE ? || '%'\n        ORDER BY\n            English_Word COLLATE NOCASE\n        LIMIT 200\n    ", 1);
+        statement.bindString(1, prefix);
+        RoomDatabase db = (EnToForeignDatabase_Impl) this.target;
+        db.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(db, statement, false, null);
         try {
             int count = query.getCount();
             ArrayList arrayList = new ArrayList(count);
@@ -194,17 +198,17 @@ public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
             // This runs even when reading fails: the cursor is closed first, then the statement is
             // released.
             query.close();
-            statement.i();
+            statement.release();
         }
     }
 
     public ArrayList searchEnglishTranslations(String translation) {
         // The word must match exactly, and rows with a null or empty translation are excluded.
-        final b0.n_2 statement = b0.n_2.a("\n        SELECT\n            English_Word AS Search_Match,\n            English_Sense AS Sense,\n            Foreign_Word AS Translation,\n            Tags AS Tags\n        FROM\n            EnToFor\n        WHERE\n            English_Word = ?\n            AND Foreign_Word IS NOT NULL\n            AND Foreign_Word != ''\n        ORDER BY\n            English_Word COLLATE NOCASE\n    ", 1);
-        statement.e(translation, 1);
-        b0.l_2 db = (EnToForeignDatabase_Impl) this.target;
-        db.a();
-        Cursor query = T0.d_2.M(db, statement);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT\n            English_Word AS Search_Match,\n            English_Sense AS Sense,\n            Foreign_Word AS Translation,\n            Tags AS Tags\n        FROM\n            EnToFor\n        WHERE\n            English_Word = ?\n            AND Foreign_Word IS NOT NULL\n            AND Foreign_Word != ''\n        ORDER BY\n            English_Word COLLATE NOCASE\n    ", 1);
+        statement.bindString(1, translation);
+        RoomDatabase db = (EnToForeignDatabase_Impl) this.target;
+        db.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(db, statement, false, null);
         try {
             int count = query.getCount();
             ArrayList arrayList = new ArrayList(count);
@@ -222,7 +226,7 @@ public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
             return arrayList;
         } finally {
             query.close();
-            statement.i();
+            statement.release();
         }
     }
 
@@ -288,12 +292,12 @@ public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
             // The first column is a constant empty string, so engWord is always "" for these rows.
             // The same variant is bound to both placeholders so a match on either sentence side
             // counts.
-            final b0.n_2 statement = b0.n_2.a("\n        SELECT '' AS engWord, sp.Foreign_Sentence AS forSentence, sp.English_Sentence AS engSentence\n        FROM Sentence_Pairs sp\n        WHERE sp.Foreign_Sentence LIKE '%' || ? || '%' \n        OR sp.English_Sentence LIKE '%' || ? || '%'\n        ORDER BY sp.Sent_Pair_Index\n        LIMIT 50\n    ", 2);
-            statement.e(variant, 1);
-            statement.e(variant, 2);
-            b0.l_2 db = (SentencesDatabase_Impl) dao.delegate;
-            db.a();
-            Cursor query = T0.d_2.M(db, statement);
+            final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT '' AS engWord, sp.Foreign_Sentence AS forSentence, sp.English_Sentence AS engSentence\n        FROM Sentence_Pairs sp\n        WHERE sp.Foreign_Sentence LIKE '%' || ? || '%' \n        OR sp.English_Sentence LIKE '%' || ? || '%'\n        ORDER BY sp.Sent_Pair_Index\n        LIMIT 50\n    ", 2);
+            statement.bindString(1, variant);
+            statement.bindString(2, variant);
+            RoomDatabase db = (SentencesDatabase_Impl) dao.delegate;
+            db.assertNotSuspendingTransaction();
+            Cursor query = DBUtil.query(db, statement, false, null);
             try {
                 int count = query.getCount();
                 ArrayList rows = new ArrayList(count);
@@ -309,7 +313,7 @@ public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
                 results.addAll(rows);
             } finally {
                 query.close();
-                statement.i();
+                statement.release();
             }
         }
         ArrayList unique = new ArrayList();
@@ -428,11 +432,11 @@ public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
 
     public ArrayList suggestEnglishWords(String prefix) {
         // This is the same prefix query as searchEnglishPrefixes, but capped at 50 rows.
-        final b0.n_2 statement = b0.n_2.a("\n        SELECT DISTINCT\n            English_Word AS Search_Match\n        FROM\n            EnToFor\n        WHERE\n            English_Word LIKE ? || '%'\n        ORDER BY\n            English_Word COLLATE NOCASE\n        LIMIT 50\n    ", 1);
-        statement.e(prefix, 1);
-        b0.l_2 db = (EnToForeignDatabase_Impl) this.target;
-        db.a();
-        Cursor query = T0.d_2.M(db, statement);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT DISTINCT\n            English_Word AS Search_Match\n        FROM\n            EnToFor\n        WHERE\n            English_Word LIKE ? || '%'\n        ORDER BY\n            English_Word COLLATE NOCASE\n        LIMIT 50\n    ", 1);
+        statement.bindString(1, prefix);
+        RoomDatabase db = (EnToForeignDatabase_Impl) this.target;
+        db.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(db, statement, false, null);
         try {
             int count = query.getCount();
             ArrayList arrayList = new ArrayList(count);
@@ -442,17 +446,17 @@ public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
             return arrayList;
         } finally {
             query.close();
-            statement.i();
+            statement.release();
         }
     }
 
     public ArrayList searchSentencesByForeign(String foreignWord) {
         g1.h_2.e(foreignWord, "foreignWord");
-        final b0.n_2 statement = b0.n_2.a("\n        SELECT wp.English_Word AS engWord, sp.Foreign_Sentence AS forSentence, sp.English_Sentence AS engSentence\n        FROM Word_Pairs wp\n        JOIN Matches m ON wp.Word_Pair_Index = m.Word_Pair_Index\n        JOIN Sentence_Pairs sp ON m.Sent_Pair_Index = sp.Sent_Pair_Index\n        WHERE wp.Foreign_Word = ?\n        ORDER BY wp.Score DESC\n    ", 1);
-        statement.e(foreignWord, 1);
-        b0.l_2 db = (SentencesDatabase_Impl) ((DelegateHolder) this.target).delegate;
-        db.a();
-        Cursor query = T0.d_2.M(db, statement);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT wp.English_Word AS engWord, sp.Foreign_Sentence AS forSentence, sp.English_Sentence AS engSentence\n        FROM Word_Pairs wp\n        JOIN Matches m ON wp.Word_Pair_Index = m.Word_Pair_Index\n        JOIN Sentence_Pairs sp ON m.Sent_Pair_Index = sp.Sent_Pair_Index\n        WHERE wp.Foreign_Word = ?\n        ORDER BY wp.Score DESC\n    ", 1);
+        statement.bindString(1, foreignWord);
+        RoomDatabase db = (SentencesDatabase_Impl) ((DelegateHolder) this.target).delegate;
+        db.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(db, statement, false, null);
         try {
             int count = query.getCount();
             ArrayList arrayList = new ArrayList(count);
@@ -468,7 +472,7 @@ public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
             return arrayList;
         } finally {
             query.close();
-            statement.i();
+            statement.release();
         }
     }
 

@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.util.Log;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -32,7 +35,6 @@ import collections.Iterables;
 import coroutines.Coroutines;
 import coroutines.DispatcherPool;
 import db.DatabaseBuilder;
-import db.RoomStatement;
 import flow.RandomWordCache;
 import functions.Action;
 import helpers.HtmlHelper;
@@ -201,11 +203,11 @@ public final class DictionaryRepository {
         dao.getClass();
         // Counts ForeignToEn rows whose Form_Of equals the word and whose POS is 'verb'. Any such
         // row makes the word a verb base.
-        RoomStatement queryStatement = RoomStatement.acquire("\n        SELECT COUNT(*) > 0\n        FROM ForeignToEn\n        WHERE Form_Of = ?\n        AND POS = 'verb'\n    ", 1);
-        queryStatement.bindString(word, 1);
+        RoomSQLiteQuery queryStatement = RoomSQLiteQuery.acquire("\n        SELECT COUNT(*) > 0\n        FROM ForeignToEn\n        WHERE Form_Of = ?\n        AND POS = 'verb'\n    ", 1);
+        queryStatement.bindString(1, word);
         ForeignToEnDatabase_Impl database = (ForeignToEnDatabase_Impl) dao.holder;
-        database.a();
-        Cursor cursor = Helpers.query(database, queryStatement);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, queryStatement, false, null);
         boolean found = false;
         try {
             if (cursor.moveToFirst() && cursor.getInt(0) != 0) {
@@ -231,13 +233,13 @@ public final class DictionaryRepository {
         NullChecks.checkParameter(foreignWord, "foreignWord");
         DelegateHolder wordPairsDao = (DelegateHolder) sentences.target;
         wordPairsDao.getClass();
-        RoomStatement queryStatement = RoomStatement.acquire(
+        RoomSQLiteQuery queryStatement = RoomSQLiteQuery.acquire(
                 "SELECT COUNT(*) > 0 FROM Word_Pairs WHERE Foreign_Word = ?",
                 1);
-        queryStatement.bindString(foreignWord, 1);
+        queryStatement.bindString(1, foreignWord);
         SentencesDatabase_Impl database = (SentencesDatabase_Impl) wordPairsDao.delegate;
-        database.a();
-        Cursor cursor = Helpers.query(database, queryStatement);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, queryStatement, false, null);
         boolean existsInWordPairs = false;
         try {
             if (cursor.moveToFirst() && cursor.getInt(0) != 0) {

@@ -6,6 +6,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.concurrent.LinkedBlockingDeque;
@@ -148,11 +152,11 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
      * SELECT means changing the reads too. No rows gives an empty list.
      */
     public ArrayList searchTranslations(String word) {
-        b0.n_2 query = b0.n_2.a("\n        SELECT\n            IFNULL(Foreign_Word, Foreign_Stripped) AS Search_Match,\n            English_Word AS Translation,\n            POS,\n            Form_Of,\n            Tags\n        FROM\n            ForeignToEn\n        WHERE\n            Foreign_Stripped = ?\n        ORDER BY\n            Foreign_Stripped COLLATE NOCASE\n    ", 1);
-        query.e(word, 1);
-        b0.l_2 database = (ForeignToEnDatabase_Impl) this.holder;
-        database.a();
-        Cursor cursor = T0.d_2.M(database, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT\n            IFNULL(Foreign_Word, Foreign_Stripped) AS Search_Match,\n            English_Word AS Translation,\n            POS,\n            Form_Of,\n            Tags\n        FROM\n            ForeignToEn\n        WHERE\n            Foreign_Stripped = ?\n        ORDER BY\n            Foreign_Stripped COLLATE NOCASE\n    ", 1);
+        query.bindString(1, word);
+        RoomDatabase database = (ForeignToEnDatabase_Impl) this.holder;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             int count = cursor.getCount();
             ArrayList searchResult = new ArrayList(count);
@@ -167,11 +171,11 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
             // The same close-and-release pair runs on both the success and the failure path, and
             // the failure is rethrown.
             cursor.close();
-            query.i();
+            query.release();
             return searchResult;
         } catch (Throwable th) {
             cursor.close();
-            query.i();
+            query.release();
             throw th;
         }
     }
@@ -181,12 +185,12 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
      * Foreign_Word. The same value is bound to both placeholders.
      */
     public ArrayList searchExactTranslations(String exact) {
-        b0.n_2 query = b0.n_2.a("\n        SELECT\n            IFNULL(Foreign_Word, Foreign_Stripped) AS Search_Match,\n            English_Word AS Translation,\n            POS,\n            Form_Of,\n            Tags\n        FROM\n            ForeignToEn\n        WHERE\n            (Foreign_Word = ? OR (Foreign_Word IS NULL AND Foreign_Stripped = ?))\n        ORDER BY\n            Foreign_Stripped COLLATE NOCASE\n    ", 2);
-        query.e(exact, 1);
-        query.e(exact, 2);
-        b0.l_2 database = (ForeignToEnDatabase_Impl) this.holder;
-        database.a();
-        Cursor cursor = T0.d_2.M(database, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT\n            IFNULL(Foreign_Word, Foreign_Stripped) AS Search_Match,\n            English_Word AS Translation,\n            POS,\n            Form_Of,\n            Tags\n        FROM\n            ForeignToEn\n        WHERE\n            (Foreign_Word = ? OR (Foreign_Word IS NULL AND Foreign_Stripped = ?))\n        ORDER BY\n            Foreign_Stripped COLLATE NOCASE\n    ", 2);
+        query.bindString(1, exact);
+        query.bindString(2, exact);
+        RoomDatabase database = (ForeignToEnDatabase_Impl) this.holder;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             int count = cursor.getCount();
             ArrayList results = new ArrayList(count);
@@ -199,11 +203,11 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
                 results.add(new ForeignToEnDictEntry(match, str, pos, str2, str3));
             }
             cursor.close();
-            query.i();
+            query.release();
             return results;
         } catch (Throwable th) {
             cursor.close();
-            query.i();
+            query.release();
             throw th;
         }
     }
@@ -213,11 +217,11 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
      * SearchInputFilter blocks those in typed text. Returns at most 200 distinct stripped forms.
      */
     public ArrayList suggestForeignPrefixes(String prefix) {
-        b0.n_2 query = b0.n_2.a("\n        SELECT DISTINCT\n            Foreign_Stripped AS Search_Match\n        FROM\n            ForeignToEn\n        WHERE\n            Foreign_Stripped LIKE ? || '%'\n        ORDER BY\n            Foreign_Stripped COLLATE NOCASE\n        LIMIT 200\n    ", 1);
-        query.e(prefix, 1);
-        b0.l_2 database = (ForeignToEnDatabase_Impl) this.holder;
-        database.a();
-        Cursor cursor = T0.d_2.M(database, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT DISTINCT\n            Foreign_Stripped AS Search_Match\n        FROM\n            ForeignToEn\n        WHERE\n            Foreign_Stripped LIKE ? || '%'\n        ORDER BY\n            Foreign_Stripped COLLATE NOCASE\n        LIMIT 200\n    ", 1);
+        query.bindString(1, prefix);
+        RoomDatabase database = (ForeignToEnDatabase_Impl) this.holder;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             int count = cursor.getCount();
             ArrayList<String> suggestions = new ArrayList<>(count);
@@ -226,11 +230,11 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
                 suggestions.add(suggestion);
             }
             cursor.close();
-            query.i();
+            query.release();
             return suggestions;
         } catch (Throwable th) {
             cursor.close();
-            query.i();
+            query.release();
             throw th;
         }
     }
@@ -241,11 +245,11 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
      * Form_Of must be null. The excluded labels are matched as substrings anywhere in Tags.
      */
     public ArrayList<String> searchByTag(String tag) {
-        b0.n_2 query = b0.n_2.a("\n        SELECT DISTINCT\n            IFNULL(Foreign_Word, Foreign_Stripped) AS Search_Match\n        FROM\n            ForeignToEn\n        WHERE\n            Tags LIKE '%' || '\"' || REPLACE(?, ' ', '-') || '\"' || '%'\n            AND Form_Of IS NULL\n            AND Tags NOT LIKE '%obsolete%'\n            AND Tags NOT LIKE '%slur%'\n            AND Tags NOT LIKE '%ethnic%'\n            AND Tags NOT LIKE '%rare%'\n            AND Tags NOT LIKE '%archaic%'\n            AND Tags NOT LIKE '%dated%'\n        ORDER BY\n            Foreign_Stripped COLLATE NOCASE\n    ", 1);
-        query.e(tag, 1);
-        b0.l_2 database = (ForeignToEnDatabase_Impl) this.holder;
-        database.a();
-        Cursor cursor = T0.d_2.M(database, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT DISTINCT\n            IFNULL(Foreign_Word, Foreign_Stripped) AS Search_Match\n        FROM\n            ForeignToEn\n        WHERE\n            Tags LIKE '%' || '\"' || REPLACE(?, ' ', '-') || '\"' || '%'\n            AND Form_Of IS NULL\n            AND Tags NOT LIKE '%obsolete%'\n            AND Tags NOT LIKE '%slur%'\n            AND Tags NOT LIKE '%ethnic%'\n            AND Tags NOT LIKE '%rare%'\n            AND Tags NOT LIKE '%archaic%'\n            AND Tags NOT LIKE '%dated%'\n        ORDER BY\n            Foreign_Stripped COLLATE NOCASE\n    ", 1);
+        query.bindString(1, tag);
+        RoomDatabase database = (ForeignToEnDatabase_Impl) this.holder;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             int count = cursor.getCount();
             ArrayList words = new ArrayList(count);
@@ -254,11 +258,11 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
                 words.add(str);
             }
             cursor.close();
-            query.i();
+            query.release();
             return words;
         } catch (Throwable th) {
             cursor.close();
-            query.i();
+            query.release();
             throw th;
         }
     }
@@ -267,11 +271,11 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
      * Same query as suggestForeignPrefixes, capped at 50 rows.
      */
     public ArrayList suggestForeignPrefixesShort(String prefix) {
-        b0.n_2 query = b0.n_2.a("\n        SELECT DISTINCT\n            Foreign_Stripped AS Search_Match\n        FROM\n            ForeignToEn\n        WHERE\n            Foreign_Stripped LIKE ? || '%'\n        ORDER BY\n            Foreign_Stripped COLLATE NOCASE\n        LIMIT 50\n    ", 1);
-        query.e(prefix, 1);
-        b0.l_2 database = (ForeignToEnDatabase_Impl) this.holder;
-        database.a();
-        Cursor cursor = T0.d_2.M(database, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT DISTINCT\n            Foreign_Stripped AS Search_Match\n        FROM\n            ForeignToEn\n        WHERE\n            Foreign_Stripped LIKE ? || '%'\n        ORDER BY\n            Foreign_Stripped COLLATE NOCASE\n        LIMIT 50\n    ", 1);
+        query.bindString(1, prefix);
+        RoomDatabase database = (ForeignToEnDatabase_Impl) this.holder;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             int count = cursor.getCount();
             ArrayList<String> suggestions = new ArrayList<>(count);
@@ -280,11 +284,11 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
                 suggestions.add(suggestion);
             }
             cursor.close();
-            query.i();
+            query.release();
             return suggestions;
         } catch (Throwable th) {
             cursor.close();
-            query.i();
+            query.release();
             throw th;
         }
     }
@@ -295,11 +299,11 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
      * on every path.
      */
     public String randomWordByTag(String tag) {
-        b0.n_2 query = b0.n_2.a("\n        SELECT\n            IFNULL(Foreign_Word, Foreign_Stripped) AS word\n        FROM\n            ForeignToEn\n        WHERE\n            Tags LIKE '%' || '\"' || REPLACE(?, ' ', '-') || '\"' || '%'\n            AND Form_Of IS NULL\n            AND Tags NOT LIKE '%obsolete%'\n            AND Tags NOT LIKE '%slur%'\n            AND Tags NOT LIKE '%ethnic%'\n            AND Tags NOT LIKE '%rare%'\n            AND Tags NOT LIKE '%archaic%'\n            AND Tags NOT LIKE '%dated%'\n            AND Tags NOT LIKE '%derogatory%'\n        ORDER BY\n            RANDOM()\n        LIMIT 1\n    ", 1);
-        query.e(tag, 1);
-        b0.l_2 database = (ForeignToEnDatabase_Impl) this.holder;
-        database.a();
-        Cursor cursor = T0.d_2.M(database, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT\n            IFNULL(Foreign_Word, Foreign_Stripped) AS word\n        FROM\n            ForeignToEn\n        WHERE\n            Tags LIKE '%' || '\"' || REPLACE(?, ' ', '-') || '\"' || '%'\n            AND Form_Of IS NULL\n            AND Tags NOT LIKE '%obsolete%'\n            AND Tags NOT LIKE '%slur%'\n            AND Tags NOT LIKE '%ethnic%'\n            AND Tags NOT LIKE '%rare%'\n            AND Tags NOT LIKE '%archaic%'\n            AND Tags NOT LIKE '%dated%'\n            AND Tags NOT LIKE '%derogatory%'\n        ORDER BY\n            RANDOM()\n        LIMIT 1\n    ", 1);
+        query.bindString(1, tag);
+        RoomDatabase database = (ForeignToEnDatabase_Impl) this.holder;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 return cursor.getString(0);
@@ -307,7 +311,7 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
             return null;
         } finally {
             cursor.close();
-            query.i();
+            query.release();
         }
     }
 
