@@ -1,13 +1,9 @@
 // R8 name merging several library classes:
 // - androidx.room.RoomOpenHelper.Delegate (schema version 1): C H I J q u are onCreate, onOpen,
 //   onPreMigrate, onValidateSchema, createAllTables and dropAllTables;
-// - static functions: s = Room.databaseBuilder,
-//   v = DBUtil.dropFtsSyncTriggers, l = compareValues, A = listOf(x), V = Result.throwOnFailure.
+// - static functions: v = DBUtil.dropFtsSyncTriggers, l = compareValues, A = listOf(x), V = Result.throwOnFailure.
 package T0;
 
-import android.content.Context;
-
-import androidx.room.Room;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -79,10 +75,6 @@ public abstract class d_2 extends RoomOpenHelper.Delegate {
 
     private static RuntimeException rethrow(Exception e) {
         return e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e);
-    }
-
-    public static b0.k_2 s(Context context, Class klass, String name) {
-        return new b0.k_2(Room.databaseBuilder(context, klass, name));
     }
 
     public static void v(f0.c database) {

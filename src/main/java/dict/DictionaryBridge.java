@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
@@ -500,7 +501,7 @@ public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
     public DictionaryBridge(Context context) {
         this.kind = 12;
         g1.h_2.e(context, "context");
-        androidx.activity.J_2 lock = SentencesDatabase.Companion;
+        Object lock = SentencesDatabase.Companion;
         SentencesDatabase sentencesDatabase = SentencesDatabase.instance;
         // Once SentencesDatabase.instance is set, later instances reuse it without taking the
         // lock.
@@ -511,12 +512,11 @@ public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
                     // passed Context alive.
                     Context applicationContext = context.getApplicationContext();
                     g1.h_2.d(applicationContext, "getApplicationContext(...)");
-                    b0.k_2 databaseBuilder = T0.d_2.s(applicationContext, SentencesDatabase.class, "sentences.db");
-                    databaseBuilder.o = "sentences.db";
-                    databaseBuilder.j = false;
-                    databaseBuilder.k_3 = true;
+                    RoomDatabase.Builder<SentencesDatabase> databaseBuilder = Room.databaseBuilder(applicationContext, SentencesDatabase.class, "sentences.db");
+                    databaseBuilder.createFromAsset("sentences.db");
+                    databaseBuilder.fallbackToDestructiveMigration();
                     // A thread that waited for the lock reuses the database built meanwhile.
-                    sentencesDatabase = SentencesDatabase.instance != null ? SentencesDatabase.instance : (SentencesDatabase) databaseBuilder.a();
+                    sentencesDatabase = SentencesDatabase.instance != null ? SentencesDatabase.instance : databaseBuilder.build();
                     SentencesDatabase.instance = sentencesDatabase;
                 } catch (Exception e) {
                     Log.e("Database", "Error accessing SentencesDatabase", e);

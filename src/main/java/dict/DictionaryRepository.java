@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.util.Log;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
@@ -34,7 +36,6 @@ import collections.EmptyItems;
 import collections.Iterables;
 import coroutines.Coroutines;
 import coroutines.DispatcherPool;
-import db.DatabaseBuilder;
 import flow.RandomWordCache;
 import functions.Action;
 import helpers.HtmlHelper;
@@ -83,16 +84,14 @@ public final class DictionaryRepository {
                 try {
                     Context appContext = context.getApplicationContext();
                     NullChecks.checkExpression(appContext, "getApplicationContext(...)");
-                    DatabaseBuilder builder1 = Helpers.databaseBuilder(
+                    RoomDatabase.Builder<ForeignToEnDatabase> builder1 = Room.databaseBuilder(
                             appContext,
                             ForeignToEnDatabase.class,
                             "for_to_en");
-                    DatabaseBuilder b = builder1;
-                    b.name = "for_to_en.db";
-                    b.allowMainThreadQueries = false;
-                    b.recreateOnOpen = true;
+                    builder1.createFromAsset("for_to_en.db");
+                    builder1.fallbackToDestructiveMigration();
                     // A thread that waited for the lock reuses the database built meanwhile.
-                    db1 = ForeignToEnDatabase.instance != null ? ForeignToEnDatabase.instance : (ForeignToEnDatabase) b.build();
+                    db1 = ForeignToEnDatabase.instance != null ? ForeignToEnDatabase.instance : builder1.build();
                     ForeignToEnDatabase.instance = db1;
                 } catch (Exception e) {
                     Log.e("Database", "Error accessing ForeignToEnDatabase", e);
@@ -111,15 +110,13 @@ public final class DictionaryRepository {
                 try {
                     Context appContext = context.getApplicationContext();
                     NullChecks.checkExpression(appContext, "getApplicationContext(...)");
-                    DatabaseBuilder builder2 = Helpers.databaseBuilder(
+                    RoomDatabase.Builder<EnToForeignDatabase> builder2 = Room.databaseBuilder(
                             appContext,
                             EnToForeignDatabase.class,
                             "en_to_for");
-                    DatabaseBuilder b2 = builder2;
-                    b2.name = "en_to_for.db";
-                    b2.allowMainThreadQueries = false;
-                    b2.recreateOnOpen = true;
-                    db2 = EnToForeignDatabase.instance != null ? EnToForeignDatabase.instance : (EnToForeignDatabase) b2.build();
+                    builder2.createFromAsset("en_to_for.db");
+                    builder2.fallbackToDestructiveMigration();
+                    db2 = EnToForeignDatabase.instance != null ? EnToForeignDatabase.instance : builder2.build();
                     EnToForeignDatabase.instance = db2;
                 } catch (Exception e) {
                     Log.e("Database", "Error accessing EnToForeignDatabase", e);

@@ -8,5 +8,5 @@ public abstract class EnToForeignDatabase extends b0.l_2 {
      * lock kept alongside it.
      */
     public static volatile EnToForeignDatabase instance;
-    public static final androidx.activity.J_2 instanceLock = new androidx.activity.J_2();
+    public static final Object instanceLock = new Object();
 }

@@ -7,6 +7,6 @@ public abstract class ForeignToEnDatabase extends b0.l_2 {
      * instanceLock is the lock kept beside the volatile instance, which other threads can read
      * without locking.
      */
-    public static final androidx.activity.J_2 instanceLock = new androidx.activity.J_2();
+    public static final Object instanceLock = new Object();
     public static volatile ForeignToEnDatabase instance;
 }
