@@ -62,8 +62,8 @@ public abstract class l_2 extends RoomDatabase {
         return g();
     }
 
-    public void h(f0.c database) {
-        internalInitInvalidationTracker(database.database);
+    public void h(SupportSQLiteDatabase database) {
+        internalInitInvalidationTracker(database);
     }
 
     @Override
