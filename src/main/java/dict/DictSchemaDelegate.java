@@ -6,11 +6,11 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Schema callbacks for three databases, chosen by variant: 0 is EnToFor, 1 is ForeignToEn, and any
@@ -37,7 +37,7 @@ public final class DictSchemaDelegate extends RoomOpenHelper.Delegate
 		// makes the method throw whatever L1.k_2.d builds from the iterator.
 		switch(this.variant) {
 			case 0:
-				ArrayList enToForCallbacks = ((EnToForeignDatabase_Impl) this.database).c;
+				List enToForCallbacks = ((EnToForeignDatabase_Impl) this.database).callbacks();
 				
 				if(enToForCallbacks != null) {
 					Iterator iterator = enToForCallbacks.iterator();
@@ -50,7 +50,7 @@ public final class DictSchemaDelegate extends RoomOpenHelper.Delegate
 				break;
 			
 			case 1:
-				ArrayList foreignToEnCallbacks = ((ForeignToEnDatabase_Impl) this.database).c;
+				List foreignToEnCallbacks = ((ForeignToEnDatabase_Impl) this.database).callbacks();
 				
 				if(foreignToEnCallbacks != null) {
 					Iterator iterator = foreignToEnCallbacks.iterator();
@@ -63,7 +63,7 @@ public final class DictSchemaDelegate extends RoomOpenHelper.Delegate
 				break;
 			
 			default:
-				ArrayList sentencesCallbacks = ((SentencesDatabase_Impl) this.database).c;
+				List sentencesCallbacks = ((SentencesDatabase_Impl) this.database).callbacks();
 				
 				if(sentencesCallbacks != null) {
 					Iterator iterator = sentencesCallbacks.iterator();
@@ -80,13 +80,13 @@ public final class DictSchemaDelegate extends RoomOpenHelper.Delegate
 	@Override
 	public final void onOpen(SupportSQLiteDatabase database)
 	{
-		// h receives the connection before the callback check, so it has already run by the time a
-		// non-empty list causes the throw.
+		// internalInitInvalidationTracker receives the connection before the callback check, so it
+		// has already run by the time a non-empty list causes the throw.
 		switch(this.variant) {
 			case 0:
 				((EnToForeignDatabase_Impl) this.database).getClass();
-				((EnToForeignDatabase_Impl) this.database).h(database);
-				ArrayList enToForCallbacks = ((EnToForeignDatabase_Impl) this.database).c;
+				((EnToForeignDatabase_Impl) this.database).internalInitInvalidationTracker(database);
+				List enToForCallbacks = ((EnToForeignDatabase_Impl) this.database).callbacks();
 				
 				if(enToForCallbacks != null) {
 					Iterator iterator = enToForCallbacks.iterator();
@@ -100,8 +100,8 @@ public final class DictSchemaDelegate extends RoomOpenHelper.Delegate
 			
 			case 1:
 				((ForeignToEnDatabase_Impl) this.database).getClass();
-				((ForeignToEnDatabase_Impl) this.database).h(database);
-				ArrayList foreignToEnCallbacks = ((ForeignToEnDatabase_Impl) this.database).c;
+				((ForeignToEnDatabase_Impl) this.database).internalInitInvalidationTracker(database);
+				List foreignToEnCallbacks = ((ForeignToEnDatabase_Impl) this.database).callbacks();
 				
 				if(foreignToEnCallbacks != null) {
 					Iterator iterator = foreignToEnCallbacks.iterator();
@@ -115,8 +115,8 @@ public final class DictSchemaDelegate extends RoomOpenHelper.Delegate
 			
 			default:
 				((SentencesDatabase_Impl) this.database).getClass();
-				((SentencesDatabase_Impl) this.database).h(database);
-				ArrayList sentencesCallbacks = ((SentencesDatabase_Impl) this.database).c;
+				((SentencesDatabase_Impl) this.database).internalInitInvalidationTracker(database);
+				List sentencesCallbacks = ((SentencesDatabase_Impl) this.database).callbacks();
 				
 				if(sentencesCallbacks != null) {
 					Iterator iterator = sentencesCallbacks.iterator();
@@ -152,16 +152,16 @@ public final class DictSchemaDelegate extends RoomOpenHelper.Delegate
 	@Override
 	public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase database)
 	{
-		// Builds the expected shape of each table and compares it with what TableInfo.read reads from
+		// Builds the expected shape of each table and compares it with what TableInfo.read finds on
 		// the connection. The first table that differs returns a failure carrying both
 		// descriptions. Success needs every table of the variant to match.
 		switch(this.variant) {
 			case 0:
 				HashMap enToForColumns = new HashMap(5);
-				// These arguments line up with the CREATE TABLE in createAllTables. NOT NULL primary-key columns
-				// pass true and their position in PRIMARY KEY; nullable TEXT columns pass false
-				// and 0. Any change in createAllTables has to be mirrored here, or the check fails on a
-				// correctly created table.
+				// These arguments line up with the CREATE TABLE in createAllTables. NOT NULL
+				// primary-key columns pass true and their position in PRIMARY KEY; nullable TEXT
+				// columns pass false and 0. Any change in createAllTables has to be mirrored here, or
+				// the check fails on a correctly created table.
 				enToForColumns.put("ID", new TableInfo.Column("ID", "INTEGER", true, 1, null, 1));
 				enToForColumns.put("English_Word", new TableInfo.Column("English_Word", "TEXT", false, 0, null, 1));
 				enToForColumns.put("Foreign_Word", new TableInfo.Column("Foreign_Word", "TEXT", false, 0, null, 1));
@@ -314,7 +314,7 @@ public final class DictSchemaDelegate extends RoomOpenHelper.Delegate
 				// The table is dropped before the callback check, so it is already gone if the
 				// check then throws.
 				database.execSQL("DROP TABLE IF EXISTS `EnToFor`");
-				ArrayList enToForCallbacks = ((EnToForeignDatabase_Impl) this.database).c;
+				List enToForCallbacks = ((EnToForeignDatabase_Impl) this.database).callbacks();
 				
 				if(enToForCallbacks != null) {
 					Iterator iterator = enToForCallbacks.iterator();
@@ -328,7 +328,7 @@ public final class DictSchemaDelegate extends RoomOpenHelper.Delegate
 			
 			case 1:
 				database.execSQL("DROP TABLE IF EXISTS `ForeignToEn`");
-				ArrayList foreignToEnCallbacks = ((ForeignToEnDatabase_Impl) this.database).c;
+				List foreignToEnCallbacks = ((ForeignToEnDatabase_Impl) this.database).callbacks();
 				
 				if(foreignToEnCallbacks != null) {
 					Iterator iterator = foreignToEnCallbacks.iterator();
@@ -346,7 +346,7 @@ public final class DictSchemaDelegate extends RoomOpenHelper.Delegate
 				database.execSQL("DROP TABLE IF EXISTS `Sentence_Pairs`");
 				database.execSQL("DROP TABLE IF EXISTS `Word_Pairs`");
 				database.execSQL("DROP TABLE IF EXISTS `Matches`");
-				ArrayList sentencesCallbacks = ((SentencesDatabase_Impl) this.database).c;
+				List sentencesCallbacks = ((SentencesDatabase_Impl) this.database).callbacks();
 				
 				if(sentencesCallbacks != null) {
 					Iterator iterator = sentencesCallbacks.iterator();

@@ -1,6 +1,8 @@
 package dict;
 
-public abstract class EnToForeignDatabase extends b0.l_2 {
+import androidx.room.RoomDatabase;
+
+public abstract class EnToForeignDatabase extends RoomDatabase {
     public abstract DictionaryBridge enToForeignDao();
 
     /**

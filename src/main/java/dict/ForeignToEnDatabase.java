@@ -1,6 +1,8 @@
 package dict;
 
-public abstract class ForeignToEnDatabase extends b0.l_2 {
+import androidx.room.RoomDatabase;
+
+public abstract class ForeignToEnDatabase extends RoomDatabase {
     public abstract ForeignWordDao foreignToEnDao();
 
     /**

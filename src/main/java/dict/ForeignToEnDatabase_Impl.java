@@ -1,10 +1,15 @@
 package dict;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -13,36 +18,65 @@ public final class ForeignToEnDatabase_Impl extends ForeignToEnDatabase {
     public volatile ForeignWordDao dao;
 
     @Override
-    public final b0.h_2 b() {
-        return new b0.h_2(this, new HashMap(0), new HashMap(0), "ForeignToEn");
+    public final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "ForeignToEn");
     }
 
     @Override
-    public final e0.b_2 c(b0.b_2 config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // DictSchemaDelegate gets mode 1 here and mode 0 in EnToForeignDatabase_Impl; both strings
         // are passed unchanged.
-        b0.m_2 callback = new b0.m_2(config, new DictSchemaDelegate(this, 1), "a00e838481edf55cf2307151ea6e6057", "66286f118ed70adf7f062a9c23bc2ce0");
-        return config.c.d(new I.l_2(config.a, config.b, callback));
+        RoomOpenHelper callback = new RoomOpenHelper(config, new DictSchemaDelegate(this, 1), "a00e838481edf55cf2307151ea6e6057", "66286f118ed70adf7f062a9c23bc2ce0");
+        return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(config.context, config.name, callback, false, false));
     }
 
     /**
      * Each call returns a new empty collection, so no specs or migrations are supplied.
      */
     @Override
-    public final Set f() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final List d(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList();
     }
 
     @Override
-    public final Map g() {
+    public final Map getRequiredTypeConverters() {
         Map map = new HashMap();
         map.put(ForeignWordDao.class, Collections.emptyList());
         return map;
+    }
+
+    /**
+     * Room declares clearAllTables abstract; this one empties the tables in one transaction.
+     */
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase database = getOpenHelper().getWritableDatabase();
+        database.beginTransaction();
+        try {
+            database.execSQL("DELETE FROM `ForeignToEn`");
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    /**
+     * DictSchemaDelegate is not a RoomDatabase, so it reaches the protected mCallbacks and
+     * internalInitInvalidationTracker through these two.
+     */
+    public final List callbacks() {
+        return mCallbacks;
+    }
+
+    @Override
+    public final void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        super.internalInitInvalidationTracker(db);
     }
 
     @Override

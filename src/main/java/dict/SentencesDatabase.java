@@ -1,6 +1,8 @@
 package dict;
 
-public abstract class SentencesDatabase extends b0.l_2 {
+import androidx.room.RoomDatabase;
+
+public abstract class SentencesDatabase extends RoomDatabase {
     public static final Object Companion = new Object();
     /**
      * Volatile, so a singleton set on one thread is visible on the others.

@@ -1,10 +1,15 @@
 package dict;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -13,35 +18,66 @@ public final class SentencesDatabase_Impl extends SentencesDatabase {
     public volatile DelegateHolder _sentencesDao;
 
     @Override
-    public final b0.h_2 b() {
+    public final InvalidationTracker createInvalidationTracker() {
         // These are the three tables tracked for invalidation.
-        return new b0.h_2(this, new HashMap(0), new HashMap(0), "Sentence_Pairs", "Word_Pairs", "Matches");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "Sentence_Pairs", "Word_Pairs", "Matches");
     }
 
     @Override
-    public final e0.b_2 c(b0.b_2 config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The two strings are the schema identity hashes given to the open helper.
-        b0.m_2 callback = new b0.m_2(config, new DictSchemaDelegate(this, 2), "feb529eb8dc99054eba30a2ee5f03590", "4f1e5fdab9c8304ffb95d03b1802a6b4");
-        I.l_2 configuration = new I.l_2(config.a, config.b, callback);
-        return config.c.d(configuration);
+        RoomOpenHelper callback = new RoomOpenHelper(config, new DictSchemaDelegate(this, 2), "feb529eb8dc99054eba30a2ee5f03590", "4f1e5fdab9c8304ffb95d03b1802a6b4");
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, callback, false, false);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final List d(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // There are no auto-migrations.
         return new ArrayList();
     }
 
     @Override
-    public final Set f() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map g() {
+    public final Map getRequiredTypeConverters() {
         Map typeConverters = new HashMap();
         typeConverters.put(DelegateHolder.class, Collections.emptyList());
         return typeConverters;
+    }
+
+    /**
+     * Room declares clearAllTables abstract; this one empties the tables in one transaction.
+     */
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase database = getOpenHelper().getWritableDatabase();
+        database.beginTransaction();
+        try {
+            database.execSQL("DELETE FROM `Sentence_Pairs`");
+            database.execSQL("DELETE FROM `Word_Pairs`");
+            database.execSQL("DELETE FROM `Matches`");
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    /**
+     * DictSchemaDelegate is not a RoomDatabase, so it reaches the protected mCallbacks and
+     * internalInitInvalidationTracker through these two.
+     */
+    public final List callbacks() {
+        return mCallbacks;
+    }
+
+    @Override
+    public final void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        super.internalInitInvalidationTracker(db);
     }
 
     @Override
