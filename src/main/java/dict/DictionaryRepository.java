@@ -5,6 +5,11 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.util.Log;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -24,22 +29,18 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-
-import org.json.JSONArray;
-import org.json.JSONException;
-
-import db.DatabaseBuilder;
-import db.RoomStatement;
-import search.NormalizeQueryKt;
-import sorting.ScoreComparator;
-import util.Helpers;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import search.NormalizeQueryKt;
+import sorting.ScoreComparator;
 
 /**
  * Looks up words across the foreign-to-English, English-to-foreign and sentence databases and
@@ -79,16 +80,14 @@ public final class DictionaryRepository {
                 try {
                     Context appContext = context.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
-                    DatabaseBuilder builder1 = Helpers.databaseBuilder(
+                    RoomDatabase.Builder<ForeignToEnDatabase> builder1 = Room.databaseBuilder(
                             appContext,
                             ForeignToEnDatabase.class,
                             "for_to_en");
-                    DatabaseBuilder b = builder1;
-                    b.name = "for_to_en.db";
-                    b.allowMainThreadQueries = false;
-                    b.recreateOnOpen = true;
+                    builder1.createFromAsset("for_to_en.db");
+                    builder1.fallbackToDestructiveMigration();
                     // A thread that waited for the lock reuses the database built meanwhile.
-                    db1 = ForeignToEnDatabase.instance != null ? ForeignToEnDatabase.instance : (ForeignToEnDatabase) b.build();
+                    db1 = ForeignToEnDatabase.instance != null ? ForeignToEnDatabase.instance : builder1.build();
                     ForeignToEnDatabase.instance = db1;
                 } catch (Exception e) {
                     Log.e("Database", "Error accessing ForeignToEnDatabase", e);
@@ -107,15 +106,13 @@ public final class DictionaryRepository {
                 try {
                     Context appContext = context.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
-                    DatabaseBuilder builder2 = Helpers.databaseBuilder(
+                    RoomDatabase.Builder<EnToForeignDatabase> builder2 = Room.databaseBuilder(
                             appContext,
                             EnToForeignDatabase.class,
                             "en_to_for");
-                    DatabaseBuilder b2 = builder2;
-                    b2.name = "en_to_for.db";
-                    b2.allowMainThreadQueries = false;
-                    b2.recreateOnOpen = true;
-                    db2 = EnToForeignDatabase.instance != null ? EnToForeignDatabase.instance : (EnToForeignDatabase) b2.build();
+                    builder2.createFromAsset("en_to_for.db");
+                    builder2.fallbackToDestructiveMigration();
+                    db2 = EnToForeignDatabase.instance != null ? EnToForeignDatabase.instance : builder2.build();
                     EnToForeignDatabase.instance = db2;
                 } catch (Exception e) {
                     Log.e("Database", "Error accessing EnToForeignDatabase", e);
@@ -199,11 +196,11 @@ public final class DictionaryRepository {
         dao.getClass();
         // Counts ForeignToEn rows whose Form_Of equals the word and whose POS is 'verb'. Any such
         // row makes the word a verb base.
-        RoomStatement queryStatement = RoomStatement.acquire("\n        SELECT COUNT(*) > 0\n        FROM ForeignToEn\n        WHERE Form_Of = ?\n        AND POS = 'verb'\n    ", 1);
-        queryStatement.bindString(word, 1);
+        RoomSQLiteQuery queryStatement = RoomSQLiteQuery.acquire("\n        SELECT COUNT(*) > 0\n        FROM ForeignToEn\n        WHERE Form_Of = ?\n        AND POS = 'verb'\n    ", 1);
+        queryStatement.bindString(1, word);
         ForeignToEnDatabase_Impl database = (ForeignToEnDatabase_Impl) dao.holder;
-        database.a();
-        Cursor cursor = Helpers.query(database, queryStatement);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, queryStatement, false, null);
         boolean found = false;
         try {
             if (cursor.moveToFirst() && cursor.getInt(0) != 0) {
@@ -229,13 +226,13 @@ public final class DictionaryRepository {
         Intrinsics.checkNotNullParameter(foreignWord, "foreignWord");
         DelegateHolder wordPairsDao = (DelegateHolder) sentences.target;
         wordPairsDao.getClass();
-        RoomStatement queryStatement = RoomStatement.acquire(
+        RoomSQLiteQuery queryStatement = RoomSQLiteQuery.acquire(
                 "SELECT COUNT(*) > 0 FROM Word_Pairs WHERE Foreign_Word = ?",
                 1);
-        queryStatement.bindString(foreignWord, 1);
+        queryStatement.bindString(1, foreignWord);
         SentencesDatabase_Impl database = (SentencesDatabase_Impl) wordPairsDao.delegate;
-        database.a();
-        Cursor cursor = Helpers.query(database, queryStatement);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, queryStatement, false, null);
         boolean existsInWordPairs = false;
         try {
             if (cursor.moveToFirst() && cursor.getInt(0) != 0) {
@@ -626,25 +623,25 @@ public final class DictionaryRepository {
         List regionGroup;
         switch (country) {
             case "Brazil":
-                regionGroup = Helpers.listOf("Brazil");
+                regionGroup = CollectionsKt.listOf("Brazil");
                 break;
             case "Mexico":
-                regionGroup = Helpers.listOf("Mexico");
+                regionGroup = CollectionsKt.listOf("Mexico");
                 break;
             case "Spain":
-                regionGroup = Helpers.listOf("Spain");
+                regionGroup = CollectionsKt.listOf("Spain");
                 break;
             case "Nicaragua":
-                regionGroup = Helpers.listOf("Nicaragua");
+                regionGroup = CollectionsKt.listOf("Nicaragua");
                 break;
             case "Honduras":
-                regionGroup = Helpers.listOf("Honduras");
+                regionGroup = CollectionsKt.listOf("Honduras");
                 break;
             case "Guatemala":
-                regionGroup = Helpers.listOf("Guatemala");
+                regionGroup = CollectionsKt.listOf("Guatemala");
                 break;
             case "Paraguay":
-                regionGroup = Helpers.listOf("Paraguay");
+                regionGroup = CollectionsKt.listOf("Paraguay");
                 break;
             case "Uruguay":
                 // "River Plate" is shared by Uruguay and Argentina, so entries tagged with it
@@ -652,52 +649,52 @@ public final class DictionaryRepository {
                 regionGroup = CollectionsKt.listOf(new String[]{"Uruguay", "River Plate"});
                 break;
             case "Angola":
-                regionGroup = Helpers.listOf("Angola");
+                regionGroup = CollectionsKt.listOf("Angola");
                 break;
             case "Costa Rica":
-                regionGroup = Helpers.listOf("Costa Rica");
+                regionGroup = CollectionsKt.listOf("Costa Rica");
                 break;
             case "Mozambique":
-                regionGroup = Helpers.listOf("Mozambique");
+                regionGroup = CollectionsKt.listOf("Mozambique");
                 break;
             case "Bolivia":
-                regionGroup = Helpers.listOf("Bolivia");
+                regionGroup = CollectionsKt.listOf("Bolivia");
                 break;
             case "Portugal":
-                regionGroup = Helpers.listOf("Portugal");
+                regionGroup = CollectionsKt.listOf("Portugal");
                 break;
             case "Venezuela":
-                regionGroup = Helpers.listOf("Venezuela");
+                regionGroup = CollectionsKt.listOf("Venezuela");
                 break;
             case "Chile":
-                regionGroup = Helpers.listOf("Chile");
+                regionGroup = CollectionsKt.listOf("Chile");
                 break;
             case "Panama":
-                regionGroup = Helpers.listOf("Panama");
+                regionGroup = CollectionsKt.listOf("Panama");
                 break;
             case "El Salvador":
-                regionGroup = Helpers.listOf("El Salvador");
+                regionGroup = CollectionsKt.listOf("El Salvador");
                 break;
             case "Puerto Rico":
-                regionGroup = Helpers.listOf("Puerto Rico");
+                regionGroup = CollectionsKt.listOf("Puerto Rico");
                 break;
             case "Cuba":
-                regionGroup = Helpers.listOf("Cuba");
+                regionGroup = CollectionsKt.listOf("Cuba");
                 break;
             case "Peru":
-                regionGroup = Helpers.listOf("Peru");
+                regionGroup = CollectionsKt.listOf("Peru");
                 break;
             case "Argentina":
                 regionGroup = CollectionsKt.listOf(new String[]{"Argentina", "River Plate"});
                 break;
             case "Ecuador":
-                regionGroup = Helpers.listOf("Ecuador");
+                regionGroup = CollectionsKt.listOf("Ecuador");
                 break;
             case "Colombia":
-                regionGroup = Helpers.listOf("Colombia");
+                regionGroup = CollectionsKt.listOf("Colombia");
                 break;
             case "Dominican Republic":
-                regionGroup = Helpers.listOf("Dominican Republic");
+                regionGroup = CollectionsKt.listOf("Dominican Republic");
                 break;
             default:
                 regionGroup = CollectionsKt.emptyList();

@@ -6,6 +6,11 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.emoji2.text.EmojiCompat;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.concurrent.LinkedBlockingDeque;
@@ -19,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the type it expects. Calling a method on an instance built by a different constructor throws
  * ClassCastException.
  */
-public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.text.h_2, b.b_2, j.k0_2, j.Z_2, w0.a_2 {
+public class ForeignWordDao implements androidx.lifecycle.N_2, EmojiCompat.MetadataRepoLoader, b.b_2, j.k0_2, j.Z_2, w0.a_2 {
     public final Object holder;
 
     public ForeignWordDao(Object holder) {
@@ -134,8 +139,8 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
         fragment.q(request.g, result.f, result.g);
     }
 
-    @Override // androidx.emoji2.text.h_2
-    public void d(T0.d_2 loaderCallback) {
+    @Override
+    public void load(EmojiCompat.MetadataRepoLoaderCallback loaderCallback) {
         androidx.emoji2.text.a_2 threadFactory = new androidx.emoji2.text.a_2("EmojiCompatInitializer");
         ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque(), threadFactory);
         executor.allowCoreThreadTimeOut(true);
@@ -150,11 +155,11 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
      * SELECT means changing the reads too. No rows gives an empty list.
      */
     public ArrayList searchTranslations(String word) {
-        b0.n_2 query = b0.n_2.a("\n        SELECT\n            IFNULL(Foreign_Word, Foreign_Stripped) AS Search_Match,\n            English_Word AS Translation,\n            POS,\n            Form_Of,\n            Tags\n        FROM\n            ForeignToEn\n        WHERE\n            Foreign_Stripped = ?\n        ORDER BY\n            Foreign_Stripped COLLATE NOCASE\n    ", 1);
-        query.e(word, 1);
-        b0.l_2 database = (ForeignToEnDatabase_Impl) this.holder;
-        database.a();
-        Cursor cursor = T0.d_2.M(database, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT\n            IFNULL(Foreign_Word, Foreign_Stripped) AS Search_Match,\n            English_Word AS Translation,\n            POS,\n            Form_Of,\n            Tags\n        FROM\n            ForeignToEn\n        WHERE\n            Foreign_Stripped = ?\n        ORDER BY\n            Foreign_Stripped COLLATE NOCASE\n    ", 1);
+        query.bindString(1, word);
+        RoomDatabase database = (ForeignToEnDatabase_Impl) this.holder;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             int count = cursor.getCount();
             ArrayList searchResult = new ArrayList(count);
@@ -169,11 +174,11 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
             // The same close-and-release pair runs on both the success and the failure path, and
             // the failure is rethrown.
             cursor.close();
-            query.i();
+            query.release();
             return searchResult;
         } catch (Throwable th) {
             cursor.close();
-            query.i();
+            query.release();
             throw th;
         }
     }
@@ -183,12 +188,12 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
      * Foreign_Word. The same value is bound to both placeholders.
      */
     public ArrayList searchExactTranslations(String exact) {
-        b0.n_2 query = b0.n_2.a("\n        SELECT\n            IFNULL(Foreign_Word, Foreign_Stripped) AS Search_Match,\n            English_Word AS Translation,\n            POS,\n            Form_Of,\n            Tags\n        FROM\n            ForeignToEn\n        WHERE\n            (Foreign_Word = ? OR (Foreign_Word IS NULL AND Foreign_Stripped = ?))\n        ORDER BY\n            Foreign_Stripped COLLATE NOCASE\n    ", 2);
-        query.e(exact, 1);
-        query.e(exact, 2);
-        b0.l_2 database = (ForeignToEnDatabase_Impl) this.holder;
-        database.a();
-        Cursor cursor = T0.d_2.M(database, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT\n            IFNULL(Foreign_Word, Foreign_Stripped) AS Search_Match,\n            English_Word AS Translation,\n            POS,\n            Form_Of,\n            Tags\n        FROM\n            ForeignToEn\n        WHERE\n            (Foreign_Word = ? OR (Foreign_Word IS NULL AND Foreign_Stripped = ?))\n        ORDER BY\n            Foreign_Stripped COLLATE NOCASE\n    ", 2);
+        query.bindString(1, exact);
+        query.bindString(2, exact);
+        RoomDatabase database = (ForeignToEnDatabase_Impl) this.holder;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             int count = cursor.getCount();
             ArrayList results = new ArrayList(count);
@@ -201,11 +206,11 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
                 results.add(new ForeignToEnDictEntry(match, str, pos, str2, str3));
             }
             cursor.close();
-            query.i();
+            query.release();
             return results;
         } catch (Throwable th) {
             cursor.close();
-            query.i();
+            query.release();
             throw th;
         }
     }
@@ -215,11 +220,11 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
      * SearchInputFilter blocks those in typed text. Returns at most 200 distinct stripped forms.
      */
     public ArrayList suggestForeignPrefixes(String prefix) {
-        b0.n_2 query = b0.n_2.a("\n        SELECT DISTINCT\n            Foreign_Stripped AS Search_Match\n        FROM\n            ForeignToEn\n        WHERE\n            Foreign_Stripped LIKE ? || '%'\n        ORDER BY\n            Foreign_Stripped COLLATE NOCASE\n        LIMIT 200\n    ", 1);
-        query.e(prefix, 1);
-        b0.l_2 database = (ForeignToEnDatabase_Impl) this.holder;
-        database.a();
-        Cursor cursor = T0.d_2.M(database, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT DISTINCT\n            Foreign_Stripped AS Search_Match\n        FROM\n            ForeignToEn\n        WHERE\n            Foreign_Stripped LIKE ? || '%'\n        ORDER BY\n            Foreign_Stripped COLLATE NOCASE\n        LIMIT 200\n    ", 1);
+        query.bindString(1, prefix);
+        RoomDatabase database = (ForeignToEnDatabase_Impl) this.holder;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             int count = cursor.getCount();
             ArrayList<String> suggestions = new ArrayList<>(count);
@@ -228,11 +233,11 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
                 suggestions.add(suggestion);
             }
             cursor.close();
-            query.i();
+            query.release();
             return suggestions;
         } catch (Throwable th) {
             cursor.close();
-            query.i();
+            query.release();
             throw th;
         }
     }
@@ -243,11 +248,11 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
      * Form_Of must be null. The excluded labels are matched as substrings anywhere in Tags.
      */
     public ArrayList<String> searchByTag(String tag) {
-        b0.n_2 query = b0.n_2.a("\n        SELECT DISTINCT\n            IFNULL(Foreign_Word, Foreign_Stripped) AS Search_Match\n        FROM\n            ForeignToEn\n        WHERE\n            Tags LIKE '%' || '\"' || REPLACE(?, ' ', '-') || '\"' || '%'\n            AND Form_Of IS NULL\n            AND Tags NOT LIKE '%obsolete%'\n            AND Tags NOT LIKE '%slur%'\n            AND Tags NOT LIKE '%ethnic%'\n            AND Tags NOT LIKE '%rare%'\n            AND Tags NOT LIKE '%archaic%'\n            AND Tags NOT LIKE '%dated%'\n        ORDER BY\n            Foreign_Stripped COLLATE NOCASE\n    ", 1);
-        query.e(tag, 1);
-        b0.l_2 database = (ForeignToEnDatabase_Impl) this.holder;
-        database.a();
-        Cursor cursor = T0.d_2.M(database, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT DISTINCT\n            IFNULL(Foreign_Word, Foreign_Stripped) AS Search_Match\n        FROM\n            ForeignToEn\n        WHERE\n            Tags LIKE '%' || '\"' || REPLACE(?, ' ', '-') || '\"' || '%'\n            AND Form_Of IS NULL\n            AND Tags NOT LIKE '%obsolete%'\n            AND Tags NOT LIKE '%slur%'\n            AND Tags NOT LIKE '%ethnic%'\n            AND Tags NOT LIKE '%rare%'\n            AND Tags NOT LIKE '%archaic%'\n            AND Tags NOT LIKE '%dated%'\n        ORDER BY\n            Foreign_Stripped COLLATE NOCASE\n    ", 1);
+        query.bindString(1, tag);
+        RoomDatabase database = (ForeignToEnDatabase_Impl) this.holder;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             int count = cursor.getCount();
             ArrayList words = new ArrayList(count);
@@ -256,11 +261,11 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
                 words.add(str);
             }
             cursor.close();
-            query.i();
+            query.release();
             return words;
         } catch (Throwable th) {
             cursor.close();
-            query.i();
+            query.release();
             throw th;
         }
     }
@@ -269,11 +274,11 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
      * Same query as suggestForeignPrefixes, capped at 50 rows.
      */
     public ArrayList suggestForeignPrefixesShort(String prefix) {
-        b0.n_2 query = b0.n_2.a("\n        SELECT DISTINCT\n            Foreign_Stripped AS Search_Match\n        FROM\n            ForeignToEn\n        WHERE\n            Foreign_Stripped LIKE ? || '%'\n        ORDER BY\n            Foreign_Stripped COLLATE NOCASE\n        LIMIT 50\n    ", 1);
-        query.e(prefix, 1);
-        b0.l_2 database = (ForeignToEnDatabase_Impl) this.holder;
-        database.a();
-        Cursor cursor = T0.d_2.M(database, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT DISTINCT\n            Foreign_Stripped AS Search_Match\n        FROM\n            ForeignToEn\n        WHERE\n            Foreign_Stripped LIKE ? || '%'\n        ORDER BY\n            Foreign_Stripped COLLATE NOCASE\n        LIMIT 50\n    ", 1);
+        query.bindString(1, prefix);
+        RoomDatabase database = (ForeignToEnDatabase_Impl) this.holder;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             int count = cursor.getCount();
             ArrayList<String> suggestions = new ArrayList<>(count);
@@ -282,11 +287,11 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
                 suggestions.add(suggestion);
             }
             cursor.close();
-            query.i();
+            query.release();
             return suggestions;
         } catch (Throwable th) {
             cursor.close();
-            query.i();
+            query.release();
             throw th;
         }
     }
@@ -297,11 +302,11 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
      * on every path.
      */
     public String randomWordByTag(String tag) {
-        b0.n_2 query = b0.n_2.a("\n        SELECT\n            IFNULL(Foreign_Word, Foreign_Stripped) AS word\n        FROM\n            ForeignToEn\n        WHERE\n            Tags LIKE '%' || '\"' || REPLACE(?, ' ', '-') || '\"' || '%'\n            AND Form_Of IS NULL\n            AND Tags NOT LIKE '%obsolete%'\n            AND Tags NOT LIKE '%slur%'\n            AND Tags NOT LIKE '%ethnic%'\n            AND Tags NOT LIKE '%rare%'\n            AND Tags NOT LIKE '%archaic%'\n            AND Tags NOT LIKE '%dated%'\n            AND Tags NOT LIKE '%derogatory%'\n        ORDER BY\n            RANDOM()\n        LIMIT 1\n    ", 1);
-        query.e(tag, 1);
-        b0.l_2 database = (ForeignToEnDatabase_Impl) this.holder;
-        database.a();
-        Cursor cursor = T0.d_2.M(database, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT\n            IFNULL(Foreign_Word, Foreign_Stripped) AS word\n        FROM\n            ForeignToEn\n        WHERE\n            Tags LIKE '%' || '\"' || REPLACE(?, ' ', '-') || '\"' || '%'\n            AND Form_Of IS NULL\n            AND Tags NOT LIKE '%obsolete%'\n            AND Tags NOT LIKE '%slur%'\n            AND Tags NOT LIKE '%ethnic%'\n            AND Tags NOT LIKE '%rare%'\n            AND Tags NOT LIKE '%archaic%'\n            AND Tags NOT LIKE '%dated%'\n            AND Tags NOT LIKE '%derogatory%'\n        ORDER BY\n            RANDOM()\n        LIMIT 1\n    ", 1);
+        query.bindString(1, tag);
+        RoomDatabase database = (ForeignToEnDatabase_Impl) this.holder;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 return cursor.getString(0);
@@ -309,7 +314,7 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, androidx.emoji2.t
             return null;
         } finally {
             cursor.close();
-            query.i();
+            query.release();
         }
     }
 

@@ -7,10 +7,10 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 public final class j_2 implements Runnable {
     private final Object loader;
-    private final T0.d_2 loaderCallback;
+    private final EmojiCompat.MetadataRepoLoaderCallback loaderCallback;
     private final ThreadPoolExecutor executor;
 
-    public j_2(Object loader, T0.d_2 loaderCallback, ThreadPoolExecutor executor) {
+    public j_2(Object loader, EmojiCompat.MetadataRepoLoaderCallback loaderCallback, ThreadPoolExecutor executor) {
         this.loader = loader;
         this.loaderCallback = loaderCallback;
         this.executor = executor;
