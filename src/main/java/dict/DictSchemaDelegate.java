@@ -80,8 +80,8 @@ public final class DictSchemaDelegate extends RoomOpenHelper.Delegate
 	@Override
 	public final void onOpen(SupportSQLiteDatabase database)
 	{
-		// internalInitInvalidationTracker receives the connection before the callback check, so it
-		// has already run by the time a non-empty list causes the throw.
+		// internalInitInvalidationTracker receives the connection before the callback check, so it has already run by the time a
+		// non-empty list causes the throw.
 		switch(this.variant) {
 			case 0:
 				((EnToForeignDatabase_Impl) this.database).getClass();
@@ -158,10 +158,10 @@ public final class DictSchemaDelegate extends RoomOpenHelper.Delegate
 		switch(this.variant) {
 			case 0:
 				HashMap enToForColumns = new HashMap(5);
-				// These arguments line up with the CREATE TABLE in createAllTables. NOT NULL
-				// primary-key columns pass true and their position in PRIMARY KEY; nullable TEXT
-				// columns pass false and 0. Any change in createAllTables has to be mirrored here, or
-				// the check fails on a correctly created table.
+				// These arguments line up with the CREATE TABLE in createAllTables. NOT NULL primary-key columns
+				// pass true and their position in PRIMARY KEY; nullable TEXT columns pass false
+				// and 0. Any change in createAllTables has to be mirrored here, or the check fails on a
+				// correctly created table.
 				enToForColumns.put("ID", new TableInfo.Column("ID", "INTEGER", true, 1, null, 1));
 				enToForColumns.put("English_Word", new TableInfo.Column("English_Word", "TEXT", false, 0, null, 1));
 				enToForColumns.put("Foreign_Word", new TableInfo.Column("Foreign_Word", "TEXT", false, 0, null, 1));
