@@ -3,6 +3,7 @@ package dict
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.yaml.snakeyaml.Yaml
 
 /**
  * Builds one table per configured form, with one row per subject in the country's ordering, and
@@ -13,7 +14,7 @@ suspend fun WordActivity.loadConjugationHtml(word: String) {
     val cells = withContext(Dispatchers.IO, ConjugationQuery(repository, word, null) as suspend CoroutineScope.() -> Map<String, String?>)
 
     // Subjects, per-country subject orderings and verb forms come from the bundled YAML file
-    val config = assets.open("conjugations.yaml").use { androidx.emoji2.text.t_2(6).i(it) } as Map<*, *>
+    val config = assets.open("conjugations.yaml").use { Yaml().load<Any>(it) } as Map<*, *>
 
     // Each subject entry is a single-key map from name to tags. Entries that are not maps or have
     // no key are dropped, and a repeated name keeps its last tags.

@@ -37,8 +37,8 @@ internal suspend fun localWords(activity: MainActivity, word: String) {
             val results_result = activity.wordRepository.searchEnglishToForeign(
                 wordKey,
                 activity.regions,
-                activity.wordLazy.value,
-                activity.wordOfDayLabel,
+                activity.foreignRegions.value,
+                activity.countryFlag,
                 activity.regionLanguage
             )
             

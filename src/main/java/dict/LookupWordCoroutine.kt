@@ -66,16 +66,16 @@ internal suspend fun lookupWord(
                 activity.wordRepository.buildSearchResultsHtml(
                     w.first,
                     activity.regions,
-                    activity.wordLazy.value,
-                    activity.wordOfDayLabel,
+                    activity.foreignRegions.value,
+                    activity.countryFlag,
                     activity.regionLanguage
                 )
             } else {
                 activity.wordRepository.searchForeignToEnglish(
                     w.first,
                     activity.regions,
-                    activity.wordLazy.value,
-                    activity.wordOfDayLabel,
+                    activity.foreignRegions.value,
+                    activity.countryFlag,
                     activity.regionLanguage
                 )
             }

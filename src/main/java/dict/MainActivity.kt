@@ -79,10 +79,10 @@ class MainActivity : AppCompatActivity() {
     val language: String by lazy {                                 // current country
         getString(R.string.currentDictionary)
     }
-    val wordOfDayLabel: String by lazy { MainSupplier(this, 2)() as String }
+    val countryFlag: String by lazy { MainSupplier(this, 2)() as String }
     /** The language's regions other than the local ones (MainSupplier's selector 1). */
     @Suppress("UNCHECKED_CAST")
-    val wordLazy: Lazy<List<String>> = lazy { MainSupplier(this, 1)() as List<String> }
+    val foreignRegions: Lazy<List<String>> = lazy { MainSupplier(this, 1)() as List<String> }
     val regionLanguage: String by lazy {
         getString(R.string.regionDictionary)
     }
@@ -396,10 +396,10 @@ class MainActivity : AppCompatActivity() {
             
             <div class="button-container">
                 <a href="$encodedRandomWord" class="home-button">
-                    ${wordOfDayLabel} Word of the Day
+                    ${countryFlag} Word of the Day
                 </a>
                 <a href="myapp://main?showAllLocalWords=true&localRegion=${URLEncoder.encode(language, StandardCharsets.UTF_8.toString())}" class="home-button">
-                    ${wordOfDayLabel} All Local Words
+                    ${countryFlag} All Local Words
                 </a>
             </div>
             <br>

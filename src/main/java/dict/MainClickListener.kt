@@ -26,8 +26,8 @@ class MainClickListener(private val activity: MainActivity, private val selector
             }
             else ->  {
                 val intent = Intent(activity, CreditsActivity::class.java)
-                // The label is sent under the key "countryFlag", alongside the language.
-                intent.putExtra("countryFlag", activity.wordOfDayLabel)
+                // The flag is sent under the key "countryFlag", alongside the language.
+                intent.putExtra("countryFlag", activity.countryFlag)
                 intent.putExtra("country", activity.language)
                 activity.startActivity(intent)
             }

@@ -28,16 +28,16 @@ internal suspend fun translateWords(
             activity.wordRepository.buildSearchResultsHtml(
                 w.first,
                 activity.regions,
-                activity.wordLazy.value,
-                activity.wordOfDayLabel,
+                activity.foreignRegions.value,
+                activity.countryFlag,
                 activity.regionLanguage
             )
         } else {
             activity.wordRepository.searchForeignToEnglish(
                 w.first,
                 activity.regions,
-                activity.wordLazy.value,
-                activity.wordOfDayLabel,
+                activity.foreignRegions.value,
+                activity.countryFlag,
                 activity.regionLanguage
             )
         }
