@@ -25,14 +25,14 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
         // Both branches only finish the host activity.
         switch (this.kind) {
             case 0:
-                int i = CreditsActivity.DEFAULT_INDEX;
                 CreditsActivity activity2 = (CreditsActivity) activity;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");activity2.finish();
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                activity2.finish();
                 return;
             default:
-                int flag = WordActivity.DEFAULT_FLAG;
                 WordActivity activity3 = (WordActivity) activity;
-                Intrinsics.checkNotNullParameter(activity3, "this$0");activity3.finish();
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
+                activity3.finish();
                 return;
         }
     }

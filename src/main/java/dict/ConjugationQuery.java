@@ -49,7 +49,6 @@ public final class ConjugationQuery extends SuspendLambda implements Function2<O
         String verb = this.verb;
         Intrinsics.checkNotNullParameter(verb, "verb");
         ForeignWordDao foreignWordDao = dictionaryRepository.foreignDao;
-        foreignWordDao.getClass();
         // Rows with tags such as archaic, dated or reflexive are filtered out; shorter tag strings
         // come first, then verbs in case-insensitive order.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT\n            Tags,\n            IFNULL(Foreign_Word, Foreign_Stripped) AS Conjugated_Verb\n        FROM\n            ForeignToEn\n        WHERE\n            Form_Of = ?\n            AND Tags NOT LIKE '%alt-of%'\n            AND Tags NOT LIKE '%alternative%'\n            AND Tags NOT LIKE '%accusative%'\n            AND Tags NOT LIKE '%reflexive%'\n            AND Tags NOT LIKE '%dative%'\n            AND Tags NOT LIKE '%dated%'\n            AND Tags NOT LIKE '%misspelling%'\n            AND Tags NOT LIKE '%archaic%'\n            AND Tags NOT LIKE '%obsolete%'\n            AND Tags NOT LIKE '%object%'\n        ORDER BY\n            LENGTH(Tags),\n            Conjugated_Verb COLLATE NOCASE\n    ", 1);

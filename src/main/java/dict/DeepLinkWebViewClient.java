@@ -23,7 +23,7 @@ public final class DeepLinkWebViewClient extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         try {
-            String str;
+            String value;
             Uri uri;
             // A missing request or URL becomes the string "null", which matches no branch and
             // returns false.
@@ -31,40 +31,38 @@ public final class DeepLinkWebViewClient extends WebViewClient {
             boolean startsWith = url.startsWith("myapp://main?searchTerm=");
             TranslationAdapter translationAdapter = this.adapter;
             if (startsWith) {
-                translationAdapter.getClass();
                 // 11 is the length of "searchTerm=", so the value starts just after the key.
                 int start = StringsKt.indexOf(url, "searchTerm=", 0, false) + 11;
                 if (start == -1) {
-                    str = "";
+                    value = "";
                 } else {
                     int end = StringsKt.indexOf(url, "&", start, false);
                     Integer endIndex = Integer.valueOf(end);
                     if (!(end != -1)) {
                         endIndex = null;
                     }
-                    str = url.substring(start, endIndex != null ? endIndex.intValue() : url.length());
+                    value = url.substring(start, endIndex != null ? endIndex.intValue() : url.length());
                 }
                 // An empty value still consumes the link but does nothing.
-                if (str.length() > 0) {
+                if (value.length() > 0) {
                     MainActivity mainActivity = translationAdapter.getActivity();
                     if (mainActivity != null) {
                         // Both paths hand on the decoded value.
-                        String decoded = URLDecoder.decode(str, StandardCharsets.UTF_8.toString());
+                        String decoded = URLDecoder.decode(value, StandardCharsets.UTF_8.toString());
                         Intrinsics.checkNotNull(decoded);
                         mainActivity.setSearchText(decoded);
                     } else {
-                        Intent intent = new Intent(webView.getContext(), (Class<?>) MainActivity.class);
-                        intent.putExtra("searchTerm", URLDecoder.decode(str, StandardCharsets.UTF_8.toString()));
+                        Intent intent = new Intent(webView.getContext(), MainActivity.class);
+                        intent.putExtra("searchTerm", URLDecoder.decode(value, StandardCharsets.UTF_8.toString()));
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         webView.getContext().startActivity(intent);
                     }
                 }
                 return true;
             } else if (StringsKt.contains(url, "showAllLocalWords=true", false)) {
-                translationAdapter.getClass();
                 int regionStart = StringsKt.indexOf(url, "localRegion=", 0, false);
                 if (regionStart == -1) {
-                    str = "";
+                    value = "";
                 } else {
                     // 12 is the length of "localRegion=".
                     regionStart += 12;
@@ -73,42 +71,41 @@ public final class DeepLinkWebViewClient extends WebViewClient {
                     if (!(regionEnd != -1)) {
                         regionEndIndex = null;
                     }
-                    str = url.substring(regionStart, regionEndIndex != null ? regionEndIndex.intValue() : url.length());
+                    value = url.substring(regionStart, regionEndIndex != null ? regionEndIndex.intValue() : url.length());
                 }
-                if (str.length() > 0) {
+                if (value.length() > 0) {
                     MainActivity regionActivity = translationAdapter.getActivity();
                     if (regionActivity != null) {
-                        String decodedRegion = URLDecoder.decode(str, StandardCharsets.UTF_8.toString());
+                        String decodedRegion = URLDecoder.decode(value, StandardCharsets.UTF_8.toString());
                         regionActivity.searchRegion(decodedRegion);
                     } else {
-                        Intent regionIntent = new Intent(webView.getContext(), (Class<?>) MainActivity.class);
+                        Intent regionIntent = new Intent(webView.getContext(), MainActivity.class);
                         regionIntent.putExtra("showAllLocalWords", true);
-                        regionIntent.putExtra("localRegion", str);
+                        regionIntent.putExtra("localRegion", value);
                         regionIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         webView.getContext().startActivity(regionIntent);
                     }
                 }
                 return true;
             } else if (url.startsWith("myapp://word?searchMatch=")) {
-                translationAdapter.getClass();
                 // 12 is the length of "searchMatch=".
                 int matchStart = StringsKt.indexOf(url, "searchMatch=", 0, false) + 12;
                 if (matchStart == -1) {
-                    str = "";
+                    value = "";
                 } else {
                     int matchEnd = StringsKt.indexOf(url, "&", matchStart, false);
                     Integer matchEndIndex = Integer.valueOf(matchEnd);
                     if (!(matchEnd != -1)) {
                         matchEndIndex = null;
                     }
-                    str = url.substring(matchStart, matchEndIndex != null ? matchEndIndex.intValue() : url.length());
+                    value = url.substring(matchStart, matchEndIndex != null ? matchEndIndex.intValue() : url.length());
                 }
-                if (str.length() > 0) {
+                if (value.length() > 0) {
                     Context context = translationAdapter.getActivity();
                     Intent wordIntent = new Intent(context, WordActivity.class);
                     // The word is passed still percent-encoded, with region and language taken
                     // from the adapter.
-                    wordIntent.putExtra("searchMatch", str);
+                    wordIntent.putExtra("searchMatch", value);
                     wordIntent.putExtra("country", translationAdapter.getLanguage());
                     wordIntent.putExtra("language", translationAdapter.getRegion());
                     context.startActivity(wordIntent);

@@ -84,7 +84,6 @@ public final class DictSchemaDelegate extends RoomOpenHelper.Delegate
 		// non-empty list causes the throw.
 		switch(this.variant) {
 			case 0:
-				((EnToForeignDatabase_Impl) this.database).getClass();
 				((EnToForeignDatabase_Impl) this.database).internalInitInvalidationTracker(database);
 				List enToForCallbacks = ((EnToForeignDatabase_Impl) this.database).callbacks();
 				
@@ -99,7 +98,6 @@ public final class DictSchemaDelegate extends RoomOpenHelper.Delegate
 				break;
 			
 			case 1:
-				((ForeignToEnDatabase_Impl) this.database).getClass();
 				((ForeignToEnDatabase_Impl) this.database).internalInitInvalidationTracker(database);
 				List foreignToEnCallbacks = ((ForeignToEnDatabase_Impl) this.database).callbacks();
 				
@@ -114,7 +112,6 @@ public final class DictSchemaDelegate extends RoomOpenHelper.Delegate
 				break;
 			
 			default:
-				((SentencesDatabase_Impl) this.database).getClass();
 				((SentencesDatabase_Impl) this.database).internalInitInvalidationTracker(database);
 				List sentencesCallbacks = ((SentencesDatabase_Impl) this.database).callbacks();
 				

@@ -192,8 +192,6 @@ public final class DictionaryRepository {
             return false;
         }
         ForeignWordDao dao = this.foreignDao;
-        // getClass() is used only to fail fast with a NullPointerException if the holder is null.
-        dao.getClass();
         // Counts ForeignToEn rows whose Form_Of equals the word and whose POS is 'verb'. Any such
         // row makes the word a verb base.
         RoomSQLiteQuery queryStatement = RoomSQLiteQuery.acquire("\n        SELECT COUNT(*) > 0\n        FROM ForeignToEn\n        WHERE Form_Of = ?\n        AND POS = 'verb'\n    ", 1);
@@ -225,7 +223,6 @@ public final class DictionaryRepository {
         DictionaryBridge sentences = this.sentencesRepo;
         Intrinsics.checkNotNullParameter(foreignWord, "foreignWord");
         DelegateHolder wordPairsDao = (DelegateHolder) sentences.target;
-        wordPairsDao.getClass();
         RoomSQLiteQuery queryStatement = RoomSQLiteQuery.acquire(
                 "SELECT COUNT(*) > 0 FROM Word_Pairs WHERE Foreign_Word = ?",
                 1);

@@ -18,32 +18,31 @@ public final class JsStringCallback implements ValueCallback<String> {
     }
 
     @Override
-    public final void onReceiveValue(String obj) {
+    public final void onReceiveValue(String value) {
         int kind = this.kind;
-        String str = (String) obj;
         // JavaScript string results arrive wrapped in quotes; they are removed before storing.
         switch (kind) {
             case 0:
                 SearchableWebView searchableWebView = this.webView;
                 // A null result is stored as null. Only a value wrapped in quotes at both ends is
                 // unwrapped, so a bare value keeps all its characters.
-                if (str != null) {
-                    if (str.startsWith("\"") && str.endsWith("\"")) {
-                        str = str.substring(1, str.length() - 1);
+                if (value != null) {
+                    if (value.startsWith("\"") && value.endsWith("\"")) {
+                        value = value.substring(1, value.length() - 1);
                     }
-                    str = StringsKt.trim(str).toString();
+                    value = StringsKt.trim(value).toString();
                 }
-                searchableWebView.jsResult = str;
+                searchableWebView.jsResult = value;
                 return;
             default:
                 SearchableWebView searchableWebView2 = this.webView;
-                if (str != null) {
-                    if (str.startsWith("\"") && str.endsWith("\"")) {
-                        str = str.substring(1, str.length() - 1);
+                if (value != null) {
+                    if (value.startsWith("\"") && value.endsWith("\"")) {
+                        value = value.substring(1, value.length() - 1);
                     }
-                    str = StringsKt.trim(str).toString();
+                    value = StringsKt.trim(value).toString();
                 }
-                searchableWebView2.jsResult = str;
+                searchableWebView2.jsResult = value;
                 return;
         }
     }

@@ -228,13 +228,13 @@ class MainActivity : AppCompatActivity() {
         }
         // With no extract UI, a landscape keyboard does not cover the screen with its own
         // full-screen editor. From O on, the keyboard is also asked not to learn typed words.
-        var n = EditorInfo.IME_FLAG_NO_EXTRACT_UI
-        n = n or if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        var imeOptions = EditorInfo.IME_FLAG_NO_EXTRACT_UI
+        imeOptions = imeOptions or if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             EditorInfo.IME_FLAG_NO_PERSONALIZED_LEARNING
         } else {
             0                    // flag not available pre-O
         }
-        searchBox.setImeOptions(n)
+        searchBox.setImeOptions(imeOptions)
 
         searchBox.setCustomInsertionActionModeCallback(PasteActionCallback(this))
 

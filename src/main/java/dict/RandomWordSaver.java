@@ -63,7 +63,6 @@ public final class RandomWordSaver extends SuspendLambda implements Function2<Ob
 		// Saving and caching go under the repository's lock, so the last run's word is both.
 		if(randomWord != null) synchronized(this.repository) {
 			ForeignWordDao dbHolder = this.repository.preferences;
-			dbHolder.getClass();
 			SharedPreferences preferences = (SharedPreferences) dbHolder.holder;
 			Intrinsics.checkNotNullExpressionValue(preferences, "preferences");
 			SharedPreferences.Editor edit = preferences.edit();

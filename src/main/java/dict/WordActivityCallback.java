@@ -20,7 +20,6 @@ public final class WordActivityCallback implements MaterialButtonToggleGroup.OnB
 
     @Override
     public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
-        int defaultFlag = WordActivity.DEFAULT_FLAG;
         WordActivity wordActivity = this.activity;
         if (isChecked) {
             // Each checked button loads a different view of the word.
