@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Runs action once each time g is called and returns Unit.INSTANCE; a copies the same action into a new
+ * Runs action once each time invokeSuspend is called and returns Unit.INSTANCE; create copies the same action into a new
  * instance.
  */
 public final class ApplyCountriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

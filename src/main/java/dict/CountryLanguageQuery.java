@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Identical to LookupByCountryAndLanguage; country and language come from activity when g runs, so
+ * Identical to LookupByCountryAndLanguage; country and language come from activity when invokeSuspend runs, so
  * values set after construction are used.
  */
 public final class CountryLanguageQuery extends SuspendLambda implements Function2<Object, Object, Object> {

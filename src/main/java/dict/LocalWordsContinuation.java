@@ -39,7 +39,7 @@ public final class LocalWordsContinuation extends SuspendLambda implements Funct
         String trimIndent = StringsKt.trimIndent("\n                    <html>\n                    <body style=\"text-align: center;\">\n                        <br>\n                        <h2>Local Words for " + word + "</h2>\n                        <br>\n                    </body>\n                    </html>\n                ");
         TranslationAdapter adapter = activity.translationAdapter;
         // The adapter is read twice, before clearing and before adding; a null at either point
-        // ends in h_2.g and then throw null.
+        // ends in throwUninitializedPropertyAccessException and then throw null.
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("translationAdapter");
             throw null;

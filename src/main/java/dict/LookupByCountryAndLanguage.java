@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same work as CountryLanguageQuery: searchByCountry with word, plus country and language read
- * from activity when g runs rather than at construction.
+ * from activity when invokeSuspend runs rather than at construction.
  */
 public final class LookupByCountryAndLanguage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DictionaryRepository repository;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fields are captured at construction, but activity.language is read only when g runs, so a later
+ * Fields are captured at construction, but activity.language is read only when invokeSuspend runs, so a later
  * change to it is seen.
  */
 public final class LookupByLanguage extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -48,7 +48,7 @@ public final class NoLocalWordsContinuation extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             }
         }
-        // Reached only when translationAdapter is null; if h_2.g returns, throw null raises a
+        // Reached only when translationAdapter is null; if throwUninitializedPropertyAccessException returns, throw null raises a
         // NullPointerException.
         Intrinsics.throwUninitializedPropertyAccessException("translationAdapter");
         throw null;

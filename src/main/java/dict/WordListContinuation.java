@@ -41,7 +41,7 @@ public final class WordListContinuation extends SuspendLambda implements Functio
             adapter.addItems(words);
             return Unit.INSTANCE;
         }
-        // Reached only when translationAdapter is null; if h_2.g returns, throw null raises a
+        // Reached only when translationAdapter is null; if throwUninitializedPropertyAccessException returns, throw null raises a
         // NullPointerException.
         Intrinsics.throwUninitializedPropertyAccessException("translationAdapter");
         throw null;
