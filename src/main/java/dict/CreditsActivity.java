@@ -177,9 +177,9 @@ public final class CreditsActivity extends AppCompatActivity {
             return insets;
         };
         ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
-        View findViewById = findViewById(R.id.webview);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        WebView webView = (WebView) findViewById;
+        View webViewView = findViewById(R.id.webview);
+        Intrinsics.checkNotNullExpressionValue(webViewView, "findViewById(...)");
+        WebView webView = (WebView) webViewView;
         // A missing extra becomes "", which takes the default colour #7DADFF; matching is exact
         // and case-sensitive.
         String accentColorHex = getIntent().getStringExtra("country");
@@ -224,9 +224,9 @@ public final class CreditsActivity extends AppCompatActivity {
         webView.getSettings().setSupportZoom(true);
         webView.getSettings().setBuiltInZoomControls(false);
 
-        View findViewById2 = findViewById(R.id.BackButton);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        Button backButton = (Button) findViewById2;
+        View backButtonView = findViewById(R.id.BackButton);
+        Intrinsics.checkNotNullExpressionValue(backButtonView, "findViewById(...)");
+        Button backButton = (Button) backButtonView;
         backButton.setOnClickListener(new ActivityFinishClickListener(this, 0));
     }
 

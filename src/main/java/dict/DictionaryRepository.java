@@ -395,17 +395,17 @@ public final class DictionaryRepository {
                         // Tags naming both genders produce "fem. masc." on one line.
                         if (jsonArrayContains("f", genderSuffix) || jsonArrayContains("m", genderSuffix)) {
                             String append = Intrinsics.stringPlus(displayText, "<br><span class='accent-text'>");
-                            String prefix12 = append;
+                            String genderPrefix = append;
 
                             if (jsonArrayContains("f", genderSuffix)) {
-                                prefix12 = Intrinsics.stringPlus(prefix12, "fem.");
+                                genderPrefix = Intrinsics.stringPlus(genderPrefix, "fem.");
                             }
 
                             if (jsonArrayContains("m", genderSuffix)) {
-                                prefix12 = Intrinsics.stringPlus(prefix12, " masc.");
+                                genderPrefix = Intrinsics.stringPlus(genderPrefix, " masc.");
                             }
 
-                            displayText = Intrinsics.stringPlus(prefix12, "</span>");
+                            displayText = Intrinsics.stringPlus(genderPrefix, "</span>");
                         }
 
                         if (region.equals("foreign")) {
@@ -477,14 +477,14 @@ public final class DictionaryRepository {
             // error renders nothing.
             ArrayList suggestions = new ArrayList(dao.searchTranslations(word));
 
-            ArrayList list1 = new ArrayList();
+            ArrayList matches = new ArrayList();
             for (Object element : suggestions) {
                 ForeignToEnDictEntry entry = (ForeignToEnDictEntry) element;
                 if (entry.searchMatch != null && entry.translation != null) {
-                    list1.add(element);
+                    matches.add(element);
                 }
             }
-            rows = list1;
+            rows = matches;
         } catch (Exception e) {
             Log.e("Database", "Error accessing database", e);
             rows = CollectionsKt.emptyList();
@@ -507,14 +507,14 @@ public final class DictionaryRepository {
             // same way.
             ArrayList suggestions = new ArrayList(dao.searchExactTranslations(word));
 
-            ArrayList list1 = new ArrayList();
+            ArrayList matches = new ArrayList();
             for (Object element : suggestions) {
                 ForeignToEnDictEntry entry = (ForeignToEnDictEntry) element;
                 if (entry.searchMatch != null && entry.translation != null) {
-                    list1.add(element);
+                    matches.add(element);
                 }
             }
-            rows = list1;
+            rows = matches;
         } catch (Exception e) {
             Log.e("Database", "Error accessing database", e);
             rows = CollectionsKt.emptyList();

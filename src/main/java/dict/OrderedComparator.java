@@ -26,11 +26,11 @@ public final class OrderedComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object firstItem, Object secondItem) {
         switch (this.kind) {
             case 0:
                 // Pairs whose sentences contain the search term rank before the others.
-                MatchedSentencePair first = (MatchedSentencePair) obj;
+                MatchedSentencePair first = (MatchedSentencePair) firstItem;
                 String searchTerm = (String) this.value;
                 String firstFor = first.forSentence;
                 // A null sentence counts as empty. Lowercasing with Locale.ROOT keeps matching
@@ -47,7 +47,7 @@ public final class OrderedComparator implements Comparator {
                 // A match in either sentence gives rank 0 and no match gives 1, so matches order
                 // ahead of non-matches.
                 Integer firstRank = Integer.valueOf((firstForMatches || StringsKt.contains(firstEngNormalized, searchTerm, false)) ? 0 : 1);
-                MatchedSentencePair second = (MatchedSentencePair) obj2;
+                MatchedSentencePair second = (MatchedSentencePair) secondItem;
                 String secondFor = second.forSentence;
                 if (secondFor == null) {
                     secondFor = "";
@@ -61,16 +61,16 @@ public final class OrderedComparator implements Comparator {
                 return ComparisonsKt.compareValues(firstRank, Integer.valueOf((secondForMatches || StringsKt.contains(secondEngNormalized, searchTerm, false)) ? 0 : 1));
             case 1:
                 // The value must be an OrderedComparator, typically kind 0.
-                int compare = ((OrderedComparator) this.value).compare(obj, obj2);
+                int compare = ((OrderedComparator) this.value).compare(firstItem, secondItem);
                 if (compare == 0) {
                     // Ties are broken by the combined length of both sentences.
-                    MatchedSentencePair left = (MatchedSentencePair) obj;
+                    MatchedSentencePair left = (MatchedSentencePair) firstItem;
                     String leftFor = left.forSentence;
                     int leftLength = leftFor != null ? leftFor.length() : 0;
                     String leftEng = left.engSentence;
                     // Null sentences count as length 0. For example, "hola" with "hello" totals 9.
                     Integer leftTotal = Integer.valueOf(leftLength + (leftEng != null ? leftEng.length() : 0));
-                    MatchedSentencePair right = (MatchedSentencePair) obj2;
+                    MatchedSentencePair right = (MatchedSentencePair) secondItem;
                     String rightFor = right.forSentence;
                     int rightLength = rightFor != null ? rightFor.length() : 0;
                     String rightEng = right.engSentence;
@@ -78,8 +78,8 @@ public final class OrderedComparator implements Comparator {
                 }
                 return compare;
             default:
-                MaterialButton button = (MaterialButton) obj;
-                MaterialButton otherButton = (MaterialButton) obj2;
+                MaterialButton button = (MaterialButton) firstItem;
+                MaterialButton otherButton = (MaterialButton) secondItem;
                 // The buttons' checked states are compared first, then pressed state, then child index in
                 // the group. Boolean ordering puts false before true.
                 int compareTo = Boolean.valueOf(button.isChecked()).compareTo(Boolean.valueOf(otherButton.isChecked()));
