@@ -3,6 +3,7 @@ package d0;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.savedstate.SavedStateRegistry;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -10,31 +11,31 @@ import java.util.LinkedHashSet;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One class with two modes, picked by a: 0 keeps an ordered set of names, 1 wraps an i_2 owner.
+ * One class with two modes, picked by mode: 0 keeps an ordered set of names, 1 wraps an AppCompatActivity owner.
  */
-public final class a_2 implements c {
+public final class a_2 implements SavedStateRegistry.SavedStateProvider {
 
-    public final int a;
-    public final Object b;
+    public final int mode;
+    public final Object state;
 
-    public a_2(d_2 registry) {
-        this.a = 0;
+    public a_2(SavedStateRegistry registry) {
+        this.mode = 0;
         Intrinsics.checkNotNullParameter(registry, "registry");
-        this.b = new LinkedHashSet();
-        // The set is created before the registry receives this object, so a() never sees a null
+        this.state = new LinkedHashSet();
+        // The set is created before the registry receives this object, so saveState() never sees a null
         // set.
-        registry.e("androidx.savedstate.Restarter", this);
+        registry.registerSavedStateProvider("androidx.savedstate.Restarter", this);
     }
 
     public a_2(AppCompatActivity owner) {
-        this.a = 1;
-        this.b = owner;
+        this.mode = 1;
+        this.state = owner;
     }
 
     @Override
-    public final Bundle a() {
-        int i = this.a;
-        Object obj = this.b;
+    public final Bundle saveState() {
+        int i = this.mode;
+        Object obj = this.state;
         switch (i) {
             case 0:
                 Bundle bundle = new Bundle();

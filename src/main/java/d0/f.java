@@ -1,10 +1,11 @@
 package d0;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
- * Adds b(), which returns the d_2 that a_2's first constructor takes as its registry.
+ * Adds getSavedStateRegistry(), which returns the SavedStateRegistry that a_2's first constructor takes as its registry.
  */
-public interface f extends q_2 {
-    d_2 b();
+public interface f extends LifecycleOwner {
+    SavedStateRegistry getSavedStateRegistry();
 }
