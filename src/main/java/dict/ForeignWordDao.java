@@ -6,7 +6,11 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.emoji2.text.EmojiCompat;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
@@ -24,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the type it expects. Calling a method on an instance built by a different constructor throws
  * ClassCastException.
  */
-public class ForeignWordDao implements androidx.lifecycle.N_2, EmojiCompat.MetadataRepoLoader, b.b_2, j.k0_2, j.Z_2, w0.a_2 {
+public class ForeignWordDao implements ViewModelProvider.Factory, EmojiCompat.MetadataRepoLoader, b.b_2, j.k0_2, j.Z_2, w0.a_2 {
     public final Object holder;
 
     public ForeignWordDao(Object holder) {
@@ -74,12 +78,12 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, EmojiCompat.Metad
         }
     }
 
-    @Override // androidx.lifecycle.N_2
-    public androidx.lifecycle.L_2 e(Class modelClass, W.c params) {
-        androidx.lifecycle.L_2 created = null;
+    @Override // ViewModelProvider.Factory
+    public ViewModel create(Class modelClass, CreationExtras params) {
+        ViewModel created = null;
         for (W.d_2 initializer : (W.d_2[]) this.holder) {
             if (initializer.a.equals(modelClass)) {
-                created = (androidx.lifecycle.L_2) androidx.lifecycle.F_2.g.e(params);
+                created = (ViewModel) androidx.lifecycle.F_2.g.e(params);
             }
         }
         if (created == null) {
@@ -118,7 +122,7 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, EmojiCompat.Metad
     public void f(int i) {
     }
 
-    public J.k_2 getSuggestionsOrNull(int maxRows) { return null; }
+    public AccessibilityNodeInfoCompat getSuggestionsOrNull(int maxRows) { return null; }
 
     @Override
     public void n(Object obj) {
@@ -147,7 +151,7 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, EmojiCompat.Metad
         executor.execute(new androidx.emoji2.text.j_2(this, loaderCallback, executor));
     }
 
-    public J.k_2 getSearchResultsOrNull(int maxRows) { return null; }
+    public AccessibilityNodeInfoCompat getSearchResultsOrNull(int maxRows) { return null; }
 
     /**
      * Matches rows on the stripped form. Each row yields Foreign_Word, or the stripped form when
