@@ -14,14 +14,6 @@ public abstract class K_2 extends RecyclerView.LayoutManager {
         return getPaddingBottom();
     }
 
-    public int E() {
-        return getPaddingLeft();
-    }
-
-    public int F() {
-        return getPaddingRight();
-    }
-
     public int G() {
         return getPaddingTop();
     }

@@ -4,9 +4,12 @@ package i;
 
 import android.content.Context;
 
-public class E_2 extends m_2 {
-    public m_2 z;
-    public o_2 A;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+
+public class E_2 extends MenuBuilder {
+    public MenuBuilder z;
+    public MenuItemImpl A;
 
     public E_2(Context context) {
         super(context);

@@ -2,6 +2,8 @@
 // R8 name i.f). b stands for its menu.
 package i;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public class f {
-    public m_2 b;
+    public MenuBuilder b;
 }

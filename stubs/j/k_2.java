@@ -1,8 +1,11 @@
 // Stands for androidx.appcompat.widget.ActionMenuPresenter (R8 name j.k_2).
-// h and j stand for BaseMenuPresenter's mMenu and private mCallback.
+// h and j stand for BaseMenuPresenter's protected mMenu and private mCallback.
 package j;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+
 public class k_2 {
-    public i.m_2 h;
-    public i.x_2 j;
+    public MenuBuilder h;
+    public MenuPresenter.Callback j;
 }

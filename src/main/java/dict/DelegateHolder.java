@@ -13,10 +13,16 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.core.os.CancellationSignal;
+import androidx.fragment.app.Fragment;
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -24,7 +30,7 @@ import java.util.Map;
  * Which interface methods work depends on the delegate's type. Each method casts the delegate to
  * what it expects, so a call on a holder built with another delegate throws ClassCastException.
  */
-public final class DelegateHolder implements I.c, Y.e_2, a0.k0_2, b.b_2, E.b_2, i.x_2, j.n_2 {
+public final class DelegateHolder implements I.c, ProfileInstaller.DiagnosticsCallback, a0.k0_2, ActivityResultCallback, CancellationSignal.OnCancelListener, MenuPresenter.Callback, j.n_2 {
     public final Object delegate;
     public final int type;
 
@@ -54,7 +60,7 @@ public final class DelegateHolder implements I.c, Y.e_2, a0.k0_2, b.b_2, E.b_2, 
     }
 
     @Override
-    public final void a(i.m_2 menu, boolean allMenusAreClosing) {
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         // Type 12 forwards the close to the e.A_2 delegate. Every other type treats the delegate
         // as a j.k_2 presenter.
         switch (this.type) {
@@ -63,11 +69,11 @@ public final class DelegateHolder implements I.c, Y.e_2, a0.k0_2, b.b_2, E.b_2, 
                 return;
             default:
                 if (menu instanceof i.E_2) {
-                    ((i.E_2) menu).z.k().c(false);
+                    ((i.E_2) menu).z.getRootMenu().close(false);
                 }
-                i.x_2 menuCallback = ((j.k_2) this.delegate).j;
+                MenuPresenter.Callback menuCallback = ((j.k_2) this.delegate).j;
                 if (menuCallback != null) {
-                    menuCallback.a(menu, allMenusAreClosing);
+                    menuCallback.onCloseMenu(menu, allMenusAreClosing);
                     return;
                 }
                 return;
@@ -77,12 +83,12 @@ public final class DelegateHolder implements I.c, Y.e_2, a0.k0_2, b.b_2, E.b_2, 
     @Override
     public final int b() {
         a0.K_2 layoutManager = (a0.K_2) this.delegate;
-        return layoutManager.n - layoutManager.F();
+        return layoutManager.n - layoutManager.getPaddingRight();
     }
 
     @Override
     public final int c() {
-        return ((a0.K_2) this.delegate).E();
+        return ((RecyclerView.LayoutManager) this.delegate).getPaddingLeft();
     }
 
     @Override
@@ -97,15 +103,15 @@ public final class DelegateHolder implements I.c, Y.e_2, a0.k0_2, b.b_2, E.b_2, 
 
     @Override
     public final int f(View view) {
-        ViewGroup.MarginLayoutParams marginLayoutParams = (a0.L_2) view.getLayoutParams();
-        ((a0.K_2) this.delegate).getClass();
+        ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        ((RecyclerView.LayoutManager) this.delegate).getClass();
         // The right edge is pushed out by the child's inset rect and its right margin. For
         // example, right 100 with inset 4 and margin 8 gives 112.
         return view.getRight() + ((a0.L_2) view.getLayoutParams()).b.right + marginLayoutParams.rightMargin;
     }
 
     @Override
-    public final boolean h(i.m_2 menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
         switch (this.type) {
             case 12:
                 Window.Callback windowCallback = ((e.A_2) this.delegate).q.getCallback();
@@ -122,9 +128,9 @@ public final class DelegateHolder implements I.c, Y.e_2, a0.k0_2, b.b_2, E.b_2, 
                 if (menu != presenter.h) {
                     ((i.E_2) menu).A.getClass();
                     presenter.getClass();
-                    i.x_2 presenterCallback = presenter.j;
+                    MenuPresenter.Callback presenterCallback = presenter.j;
                     if (presenterCallback != null) {
-                        handled = presenterCallback.h(menu);
+                        handled = presenterCallback.onOpenSubMenu(menu);
                     }
                 }
                 return handled;
@@ -137,7 +143,7 @@ public final class DelegateHolder implements I.c, Y.e_2, a0.k0_2, b.b_2, E.b_2, 
     }
 
     @Override
-    public final void j(int resultCode, Serializable data) {
+    public final void onResultReceived(int resultCode, Object data) {
         String message;
         switch (resultCode) {
             case 1:
@@ -185,24 +191,24 @@ public final class DelegateHolder implements I.c, Y.e_2, a0.k0_2, b.b_2, E.b_2, 
     }
 
     @Override
-    public final void k() {
+    public final void onCancel() {
         ((androidx.fragment.app.P_2) this.delegate).a();
     }
 
     @Override
     public final int l(View view) {
-        ViewGroup.MarginLayoutParams marginLayoutParams = (a0.L_2) view.getLayoutParams();
-        ((a0.K_2) this.delegate).getClass();
+        ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        ((RecyclerView.LayoutManager) this.delegate).getClass();
         return (view.getLeft() - ((a0.L_2) view.getLayoutParams()).b.left) - marginLayoutParams.leftMargin;
     }
 
     @Override
-    public final void m() {
+    public final void onDiagnosticReceived(int code, Object data) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
     @Override
-    public final void n(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Permission names and grant flags are read in the same map iteration order. Granted maps
         // to 0 and denied to -1.
         Map map = (Map) obj;
@@ -221,7 +227,7 @@ public final class DelegateHolder implements I.c, Y.e_2, a0.k0_2, b.b_2, E.b_2, 
             return;
         }
         String who = launchedInfo.f;
-        androidx.fragment.app.q_2 fragment = fragmentManager.c.d(who);
+        Fragment fragment = fragmentManager.c.d(who);
         if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
         } else {
@@ -231,7 +237,7 @@ public final class DelegateHolder implements I.c, Y.e_2, a0.k0_2, b.b_2, E.b_2, 
 
     @Override
     public final View o(int index) {
-        return ((a0.K_2) this.delegate).u(index);
+        return ((RecyclerView.LayoutManager) this.delegate).getChildAt(index);
     }
 
     @Override

@@ -8,16 +8,18 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.ContentInfo;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
-
-import j.H0_2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -40,7 +42,7 @@ import net.gcardone.junidecode.Junidecode;
 /**
  * Shared callback implementation; {@code kind} selects the role an instance plays.
  */
-public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
+public final class DictionaryBridge implements I.e_2, a0.k0_2, ActivityResultCallback, MenuItemHoverListener {
     public static DictionaryBridge instance;
     /**
      * The constructors fix the role: 2 for a ContentInfo, 5 for a TextView, 12 for the sentences
@@ -100,7 +102,7 @@ public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
     }
 
     @Override
-    public void h(i.m_2 menu, i.o_2 item) {
+    public void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
         i.g popup = (i.g) this.target;
         // All pending tasks are cancelled, whatever their token, before the next one is scheduled.
         // At most one delayed task from this method is ever pending.
@@ -128,7 +130,7 @@ public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
             // The task runs 200 ms from now on the uptime clock, which does not advance during
             // deep sleep.
             long uptimeMillis = SystemClock.uptimeMillis() + 200;
-            // The menu is the token, so k() can cancel this task by passing the same menu.
+            // The menu is the token, so onItemHoverExit() can cancel this task by passing the same menu.
             popup.k.postAtTime(task, menu, uptimeMillis);
         }
     }
@@ -139,7 +141,7 @@ public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
     }
 
     @Override
-    public void k(i.m_2 menu, i.o_2 item) {
+    public void onItemHoverExit(MenuBuilder menu, MenuItem item) {
         ((i.g) this.target).k.removeCallbacksAndMessages(menu);
     }
 
@@ -157,7 +159,7 @@ public final class DictionaryBridge implements I.e_2, a0.k0_2, b.b_2, H0_2 {
     }
 
     @Override
-    public void n(Object obj) {
+    public void onActivityResult(Object obj) {
         b.a_2 result = (b.a_2) obj;
         androidx.fragment.app.F_2 fragmentManager = (androidx.fragment.app.F_2) this.target;
         // Results are matched to requests in first-in first-out order, so each result consumes the

@@ -6,8 +6,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.emoji2.text.EmojiCompat;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -28,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the type it expects. Calling a method on an instance built by a different constructor throws
  * ClassCastException.
  */
-public class ForeignWordDao implements ViewModelProvider.Factory, EmojiCompat.MetadataRepoLoader, b.b_2, j.k0_2, j.Z_2, w0.a_2 {
+public class ForeignWordDao implements ViewModelProvider.Factory, EmojiCompat.MetadataRepoLoader, ActivityResultCallback, j.k0_2, j.Z_2, w0.a_2 {
     public final Object holder;
 
     public ForeignWordDao(Object holder) {
@@ -125,7 +127,7 @@ public class ForeignWordDao implements ViewModelProvider.Factory, EmojiCompat.Me
     public AccessibilityNodeInfoCompat getSuggestionsOrNull(int maxRows) { return null; }
 
     @Override
-    public void n(Object obj) {
+    public void onActivityResult(Object obj) {
         b.a_2 result = (b.a_2) obj;
         androidx.fragment.app.F_2 fragmentManager = (androidx.fragment.app.F_2) this.holder;
         androidx.fragment.app.C_2 request = (androidx.fragment.app.C_2) fragmentManager.C.pollFirst();
@@ -135,12 +137,12 @@ public class ForeignWordDao implements ViewModelProvider.Factory, EmojiCompat.Me
         }
         androidx.emoji2.text.t_2 store = fragmentManager.c;
         String who = request.f;
-        androidx.fragment.app.q_2 fragment = store.d(who);
+        Fragment fragment = store.d(who);
         if (fragment == null) {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
             return;
         }
-        fragment.q(request.g, result.f, result.g);
+        fragment.onActivityResult(request.g, result.f, result.g);
     }
 
     @Override

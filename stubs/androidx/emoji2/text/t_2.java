@@ -18,7 +18,7 @@ public final class t_2 {
     }
 
     // Merged role: androidx.fragment.app.FragmentStore (package-private), d = findActiveFragment(who);
-    // only the dead FragmentManager result callbacks of ActivityLambda/ForeignWordDao/DelegateHolder
+    // only the dead FragmentManager result callbacks of DictionaryBridge/ForeignWordDao/DelegateHolder
     // call it.
     public androidx.fragment.app.q_2 d(String who) {
         return null;
