@@ -6,7 +6,13 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.emoji2.text.EmojiCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
@@ -24,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the type it expects. Calling a method on an instance built by a different constructor throws
  * ClassCastException.
  */
-public class ForeignWordDao implements androidx.lifecycle.N_2, EmojiCompat.MetadataRepoLoader, b.b_2, j.k0_2, j.Z_2, w0.a_2 {
+public class ForeignWordDao implements ViewModelProvider.Factory, EmojiCompat.MetadataRepoLoader, ActivityResultCallback, j.k0_2, j.Z_2, w0.a_2 {
     public final Object holder;
 
     public ForeignWordDao(Object holder) {
@@ -74,12 +80,12 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, EmojiCompat.Metad
         }
     }
 
-    @Override // androidx.lifecycle.N_2
-    public androidx.lifecycle.L_2 e(Class modelClass, W.c params) {
-        androidx.lifecycle.L_2 created = null;
+    @Override // ViewModelProvider.Factory
+    public ViewModel create(Class modelClass, CreationExtras params) {
+        ViewModel created = null;
         for (W.d_2 initializer : (W.d_2[]) this.holder) {
             if (initializer.a.equals(modelClass)) {
-                created = (androidx.lifecycle.L_2) androidx.lifecycle.F_2.g.e(params);
+                created = (ViewModel) androidx.lifecycle.F_2.g.e(params);
             }
         }
         if (created == null) {
@@ -118,10 +124,10 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, EmojiCompat.Metad
     public void f(int i) {
     }
 
-    public J.k_2 getSuggestionsOrNull(int maxRows) { return null; }
+    public AccessibilityNodeInfoCompat getSuggestionsOrNull(int maxRows) { return null; }
 
     @Override
-    public void n(Object obj) {
+    public void onActivityResult(Object obj) {
         b.a_2 result = (b.a_2) obj;
         androidx.fragment.app.F_2 fragmentManager = (androidx.fragment.app.F_2) this.holder;
         androidx.fragment.app.C_2 request = (androidx.fragment.app.C_2) fragmentManager.C.pollFirst();
@@ -131,12 +137,12 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, EmojiCompat.Metad
         }
         androidx.emoji2.text.t_2 store = fragmentManager.c;
         String who = request.f;
-        androidx.fragment.app.q_2 fragment = store.d(who);
+        Fragment fragment = store.d(who);
         if (fragment == null) {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
             return;
         }
-        fragment.q(request.g, result.f, result.g);
+        fragment.onActivityResult(request.g, result.f, result.g);
     }
 
     @Override
@@ -147,7 +153,7 @@ public class ForeignWordDao implements androidx.lifecycle.N_2, EmojiCompat.Metad
         executor.execute(new androidx.emoji2.text.j_2(this, loaderCallback, executor));
     }
 
-    public J.k_2 getSearchResultsOrNull(int maxRows) { return null; }
+    public AccessibilityNodeInfoCompat getSearchResultsOrNull(int maxRows) { return null; }
 
     /**
      * Matches rows on the stripped form. Each row yields Foreign_Word, or the stripped form when
