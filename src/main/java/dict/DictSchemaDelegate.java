@@ -1,6 +1,5 @@
 package dict;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -20,10 +19,10 @@ import java.util.List;
  */
 public final class DictSchemaDelegate extends RoomOpenHelper.Delegate
 {
-	public final RoomDatabase database;
+	public final DictDatabase database;
 	public final int variant;
 	
-	public DictSchemaDelegate(RoomDatabase database, int variant)
+	public DictSchemaDelegate(DictDatabase database, int variant)
 	{
 		super(1);
 		this.variant = variant;

@@ -1,8 +1,6 @@
 package dict;
 
-import androidx.room.RoomDatabase;
-
-public abstract class EnToForeignDatabase extends RoomDatabase {
+public abstract class EnToForeignDatabase extends DictDatabase {
     public abstract DictionaryBridge enToForeignDao();
 
     /**

@@ -3,7 +3,6 @@ package dict;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
@@ -52,33 +51,9 @@ public final class EnToForeignDatabase_Impl extends EnToForeignDatabase {
         return map;
     }
 
-    /**
-     * Room declares clearAllTables abstract; this one empties the tables in one transaction.
-     */
     @Override
     public final void clearAllTables() {
-        assertNotMainThread();
-        SupportSQLiteDatabase database = getOpenHelper().getWritableDatabase();
-        database.beginTransaction();
-        try {
-            database.execSQL("DELETE FROM `EnToFor`");
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
-    }
-
-    /**
-     * DictSchemaDelegate is not a RoomDatabase, so it reaches the protected mCallbacks and
-     * internalInitInvalidationTracker through these two.
-     */
-    public final List callbacks() {
-        return mCallbacks;
-    }
-
-    @Override
-    public final void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
-        super.internalInitInvalidationTracker(db);
+        clearTables("EnToFor");
     }
 
     @Override

@@ -1,8 +1,6 @@
 package dict;
 
-import androidx.room.RoomDatabase;
-
-public abstract class ForeignToEnDatabase extends RoomDatabase {
+public abstract class ForeignToEnDatabase extends DictDatabase {
     public abstract ForeignWordDao foreignToEnDao();
 
     /**

@@ -1,8 +1,6 @@
 package dict;
 
-import androidx.room.RoomDatabase;
-
-public abstract class SentencesDatabase extends RoomDatabase {
+public abstract class SentencesDatabase extends DictDatabase {
     public static final Object Companion = new Object();
     /**
      * Volatile, so a singleton set on one thread is visible on the others.

@@ -3,7 +3,6 @@ package dict;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
@@ -49,35 +48,9 @@ public final class SentencesDatabase_Impl extends SentencesDatabase {
         return typeConverters;
     }
 
-    /**
-     * Room declares clearAllTables abstract; this one empties the tables in one transaction.
-     */
     @Override
     public final void clearAllTables() {
-        assertNotMainThread();
-        SupportSQLiteDatabase database = getOpenHelper().getWritableDatabase();
-        database.beginTransaction();
-        try {
-            database.execSQL("DELETE FROM `Sentence_Pairs`");
-            database.execSQL("DELETE FROM `Word_Pairs`");
-            database.execSQL("DELETE FROM `Matches`");
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
-    }
-
-    /**
-     * DictSchemaDelegate is not a RoomDatabase, so it reaches the protected mCallbacks and
-     * internalInitInvalidationTracker through these two.
-     */
-    public final List callbacks() {
-        return mCallbacks;
-    }
-
-    @Override
-    public final void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
-        super.internalInitInvalidationTracker(db);
+        clearTables("Sentence_Pairs", "Word_Pairs", "Matches");
     }
 
     @Override
